@@ -1,0 +1,12 @@
+package org.veltato.veltato2;
+
+/** Wrapped C pointer. Can be used as a parameter or return type of wrapped C functions. */
+public class SWIGTYPE_p_void {
+  private long swigCPtr;
+  protected SWIGTYPE_p_void(long cPtr, boolean ignoreMe) { swigCPtr = cPtr; }
+  protected SWIGTYPE_p_void() { this.swigCPtr = 0; }
+  /**
+   * A null wrapper gives 0; the pointer is never freed here.
+   */
+  protected static long getCPtr(SWIGTYPE_p_void obj) { return obj == null ? 0 : obj.swigCPtr; }
+}

@@ -1,0 +1,5 @@
+%module r_asm
+%{
+#include "r_util.h"
+%}
+%rename("$ignore", regextarget=1) "^r_";

@@ -19,7 +19,7 @@ target/swig/%/wrap.cxx: src/main/swig/%.i $(wildcard src/main/swig/*.i) $(HEADER
 	swig -c++ -java -package $(PKG) -Istubs/include -outdir target/swig/$* -o $@ $<
 
 $(OUT)/lib%.so: target/swig/%/wrap.cxx $(OUT)/libr_stubs.so
-	$(CXX) $(CFLAGS) -Wno-unused-function -I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux -shared -o $@ $< \
+	$(CXX) $(CFLAGS) -Wno-unused-function -fno-strict-aliasing -I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux -shared -o $@ $< \
 		-L$(OUT) -lr_stubs -Wl,-rpath,'$$ORIGIN' -Wl,--no-undefined
 
 clean:

@@ -9,9 +9,6 @@ typedef int st32;
 typedef unsigned short ut16;
 typedef unsigned char ut8;
 
-#define R2_VERSION "0.9.2"
-#define R2_PREFIX STUBS_DIR
-#define R2_LIBDIR LIBDIR
 
 typedef struct r_list_iter_t {
 	void *data;
@@ -53,6 +50,10 @@ typedef struct r_buf_t {
 #if defined(__cplusplus) && !defined(SWIG)
 extern "C" {
 #endif
+extern const char *const R2_VERSION;
+extern const char *const R2_PREFIX;
+extern const char *const R2_LIBDIR;
+
 #ifndef SWIG
 RList *r_list_new(void);
 void r_list_free(RList *l);

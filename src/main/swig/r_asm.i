@@ -3,3 +3,4 @@
 #include "r_util.h"
 %}
 %rename("$ignore", regextarget=1) "^r_";
+%include "r_util.h"

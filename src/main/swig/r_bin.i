@@ -3,3 +3,6 @@
 #include "r_util.h"
 %}
 %rename("$ignore", regextarget=1) "^r_";
+%include "r_util.h"
+%include "vector.i"
+%template(charVector) std::vector<char>;

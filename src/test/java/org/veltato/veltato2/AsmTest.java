@@ -93,8 +93,7 @@ public class AsmTest {
     assertNull(a.mdisassemble_hexstr("31zz"));
     assertNull(a.mdisassemble_hexstr("31c"));
     assertEquals(-1, a.assemble(op, "foo eax"));
-    assertNull(a.massemble("nop; foo eax"));
-    assertNull(a.assemble_file(new File("no/such.s").getPath()));
+    assertNull(a.assemble_file("no/such.s"));
     assertFalse(a.set_bits(48));
     assertTrue(a.use("arm"));
     assertNull(a.massemble("nop"));

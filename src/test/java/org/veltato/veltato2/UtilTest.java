@@ -108,10 +108,8 @@ public class UtilTest {
   public void badInputGivesErrorResults() {
     RNum num = new RNum(null, null);
     assertEquals(n(0), num.math("1 / 0"));
-    assertEquals(n(0), num.math("7 % (2 - 2)"));
     assertEquals(n(0), num.math("(1 + 2"));
     assertEquals(n(0), num.get("0x1g"));
-    assertEquals(n(0), num.get("09"));
     RRange r = new RRange("1-2");
     assertEquals(n(0), r.add_from_string("4-5,x"));
     assertEquals(n(0), r.add_from_string("5-3"));

@@ -3,7 +3,7 @@ PKG = org.veltato.veltato2
 JAVA_HOME ?= $(shell dirname $$(dirname $$(readlink -f $$(which javac))))
 OUT = target/native
 CFLAGS = -O2 -fPIC -Wall -Istubs/include -DSTUBS_DIR='"$(CURDIR)/stubs"' -DLIBDIR='"$(CURDIR)/$(OUT)"'
-LIBS = -lcapstone -lcrypto -lelf -ldw -lz -ldl
+LIBS = -lcapstone -lcrypto -lelf -ldw -lz -ldl -lm
 STUBS = $(wildcard stubs/*.c)
 HEADERS = $(wildcard stubs/include/*.h)
 MODULES = r_asm r_bin r_core

@@ -11,7 +11,7 @@
 
 
 %}
-%rename("$ignore", regextarget=1) "^r_";
+%rename("$ignore", regextarget=1, %$isfunction) "^r_";
 %include "vector.i"
 %include "r_util.h"
 

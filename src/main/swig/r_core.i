@@ -2,6 +2,11 @@
 %{
 #include "r_util.h"
 /* io, flag, search, hash, line, diff, sign, debug headers */
+#include "r_io.h"
+#include "r_flag.h"
+#include "r_search.h"
+#include "r_hash.h"
+#include "r_line.h"
 
 
 /* syscall, reg, anal headers */
@@ -16,6 +21,136 @@
 %include "r_util.h"
 
 /* io, flag, search, hash, line, diff, sign, debug */
+%include "r_io.h"
+%include "r_flag.h"
+%include "r_search.h"
+%include "r_hash.h"
+%include "r_line.h"
+%template(RSearchHitVector) std::vector<RSearchHit>;
+%template(RDebugPidVector) std::vector<RDebugPid>;
+%extend RIO {
+  RIO() { return r_io_new(); }
+  ~RIO() { r_io_free($self); }
+  RIO *free() { r_io_fini($self); return NULL; }
+  bool set_write_mask(const ut8 *mask, int len) { return r_io_set_write_mask($self, mask, len); }
+  RIODesc *open(const char *pathname, int flags, int mode) { return r_io_open_as($self, pathname, NULL, flags, mode); }
+  RIODesc *open_as(const char *pathname, const char *loadas, int flags, int mode) { return r_io_open_as($self, pathname, loadas, flags, mode); }
+  int redirect(const char *pathname) { return r_io_redirect($self, pathname); }
+  int set_fd(RIODesc *fd) { return r_io_set_fd($self, fd); }
+  int read(ut8 *buf, int len) { return r_io_read($self, buf, len); }
+  int read_at(ut64 addr, ut8 *buf, int len) { return r_io_read_at($self, addr, buf, len); }
+  RBuffer *read_buf(ut64 va, int len) { return r_io_read_buf($self, va, len); }
+  int write(const ut8 *buf, int len) { return r_io_write($self, buf, len); }
+  int write_at(ut64 addr, const ut8 *buf, int len) { return r_io_write_at($self, addr, buf, len); }
+  ut64 seek(ut64 offset, int whence) { return r_io_seek($self, offset, whence); }
+  int system(const char *command) { return r_io_system($self, command); }
+  int close(RIODesc *d) { return r_io_close($self, d); }
+  ut64 size() { return r_io_size($self); }
+  void cache_commit() { r_io_cache_commit($self); }
+  void cache_init() { r_io_cache_init($self); }
+  int cache_list(bool rad) { return r_io_cache_list($self, rad); }
+  void cache_reset(bool set) { r_io_cache_reset($self, set); }
+  void cache_enable(bool read, bool write) { $self->cached_read = read; $self->cached = write; }
+  void cache_write(ut64 addr, const ut8 *buf, int len) { r_io_cache_write($self, addr, buf, len); }
+  void cache_read(ut64 addr, ut8 *buf, int len) { r_io_cache_read($self, addr, buf, len); }
+  bool undo_init() { $self->undo_seek = $self->undo_write = false; return true; }
+  void undo_enable(bool set, bool r) { $self->undo_seek = set; $self->undo_write = r; }
+  bool plugin_open(int fd, RIOPlugin *iop) { return r_io_plugin_open($self, fd, iop); }
+  bool plugin_close(int fd, RIOPlugin *iop) { return r_io_plugin_close($self, fd, iop); }
+  bool plugin_add(RIOPlugin *plugin) { return r_io_plugin_add($self, plugin); }
+  int plugin_generate() { return r_list_length($self->plugins); }
+  void plugin_list() { r_io_plugin_list($self); }
+  RIOMap *map_resolve(int fd) { return r_io_map_resolve($self, fd); }
+  bool map_add(int fd, int flags, ut64 delta, ut64 addr, ut64 size) { return r_io_map_add($self, fd, flags, delta, addr, size); }
+  bool map_del(int fd) { return r_io_map_del($self, fd); }
+  ut64 section_next(ut64 offset) { return (ut64)-1; }
+  void section_list(ut64 offset, bool rad) {}
+  void section_list_visual(ut64 off, ut64 q) {}
+  RIOSection *section_get(ut64 p) { return NULL; }
+  ut64 section_get_offset(ut64 n) { return n; }
+  ut64 section_get_vaddr(ut64 n) { return n; }
+  int section_get_rwx(ut64 n) { return R_IO_READ | R_IO_WRITE | 1; }
+  bool section_overlaps(RIOSection *sec) { return false; }
+  ut64 section_vaddr_to_offset(ut64 p) { return p; }
+  ut64 section_offset_to_vaddr(ut64 p) { return p; }
+  void desc_add(RIODesc *desc) { r_io_desc_add($self, desc); }
+  bool desc_del(int fd) { return r_io_desc_del($self, fd); }
+}
+%extend RFlag {
+  RFlag() { return r_flag_new(); }
+  ~RFlag() { r_flag_free($self); }
+  void list(bool rad) { r_flag_list($self, rad); }
+  RFlagItem *get(const char *name) { return r_flag_get($self, name); }
+  RFlagItem *get_i(ut64 off) { return r_flag_get_i($self, off); }
+  bool unset(const char *name, RFlagItem *p) { return r_flag_unset($self, name, p); }
+  bool unset_i(ut64 off, RFlagItem *p) { return r_flag_unset_i($self, off, p); }
+  bool sort(int n) { return r_flag_sort($self, n); }
+  void set(const char *name, ut64 addr, int size, bool dup) { r_flag_set($self, name, addr, size, dup); }
+  bool space_list(int mode) { return r_flag_space_list($self, mode); }
+  const char *space_get_i(int n) { return r_flag_space_get_i($self, n); }
+  int space_get(const char *name) { return r_flag_space_get($self, name); }
+  void space_set(const char *name) { r_flag_space_set($self, name); }
+}
+%extend RFlagItem {
+  void set_name(const char *name) { r_flag_item_set_name($self, name); }
+}
+%extend RSearch {
+  RSearch(int mode) { return r_search_new(mode); }
+  ~RSearch() { r_search_free($self); }
+  bool set_mode(int mode) { return r_search_set_mode($self, mode); }
+  bool begin() { return r_search_begin($self); }
+  void reset(int mode) { r_search_reset($self, mode); }
+  int update(ut64 *from, const ut8 *buf, int len) { return r_search_update($self, from, buf, len); }
+  int update_i(ut64 from, const ut8 *buf, int len) { return r_search_update($self, &from, buf, len); }
+  std::vector<RSearchHit> find(ut64 from, const ut8 *buf, int len) {
+    int n = $self->nhits;
+    r_search_update($self, &from, buf, len);
+    return std::vector<RSearchHit>($self->hits + n, $self->hits + $self->nhits);
+  }
+  bool kw_add(RSearchKeyword *kw) { return r_search_kw_add($self, kw); }
+  void kw_reset() { r_search_kw_reset($self); }
+  void set_callback(RSearchCallback cb, void *user) { $self->cb = cb; $self->user = user; }
+  int strings_update(ut64 from, const ut8 *buf, int len) { return r_search_strings_update($self, from, buf, len); }
+}
+%extend RSearchKeyword {
+  RSearchKeyword(const char *keyword, const char *binmask, const char *icase, bool type) { return r_search_keyword_new_str(keyword, binmask, icase, type); }
+  RSearchKeyword(const ut8 *kw, int kwlen, const ut8 *bm, int bmlen, const char *icase) { return r_search_keyword_new(kw, kwlen, bm, bmlen, icase); }
+  ~RSearchKeyword() { r_search_keyword_free($self); }
+}
+%extend RHash {
+  RHash(bool safe, int lit) { RHash *h = (RHash *)calloc(1, sizeof(RHash)); h->safe = safe; h->lit = lit; return h; }
+  ~RHash() { free($self); }
+  static ut16 crc16(ut16 crc, const ut8 *buf, ut64 len) { return r_hash_crc16(crc, buf, len); }
+  static ut32 crc32(const ut8 *buf, ut64 len) { return r_hash_crc32(buf, len); }
+  static int xor(const ut8 *buf, ut64 len) { return r_hash_xor(buf, len); }
+  static ut32 xorpair(const ut8 *buf, ut64 len) { return r_hash_xorpair(buf, len); }
+  static ut8 parity(const ut8 *buf, ut64 len) { return r_hash_parity(buf, len); }
+  static ut8 mod255(const ut8 *buf, ut64 len) { return r_hash_mod255(buf, len); }
+  static ut8 hamdist(const ut8 *buf, ut64 len) { return r_hash_hamdist(buf, len); }
+  static double entropy(const ut8 *buf, ut64 len) { return r_hash_entropy(buf, len); }
+  static int pcprint(const ut8 *buf, ut64 len) { return r_hash_pcprint(buf, len); }
+  ut8 *do_md4(const ut8 *buffer, ut32 len) { return r_hash_do($self, "md4", buffer, len); }
+  ut8 *do_md5(const ut8 *buffer, ut32 len) { return r_hash_do($self, "md5", buffer, len); }
+  ut8 *do_sha1(const ut8 *buffer, ut32 len) { return r_hash_do($self, "sha1", buffer, len); }
+  ut8 *do_sha256(const ut8 *buffer, ut32 len) { return r_hash_do($self, "sha256", buffer, len); }
+  ut8 *do_sha384(const ut8 *buffer, ut32 len) { return r_hash_do($self, "sha384", buffer, len); }
+  ut8 *do_sha512(const ut8 *buffer, ut32 len) { return r_hash_do($self, "sha512", buffer, len); }
+}
+%extend RLine {
+  static RLine *singleton() { return r_line_singleton(); }
+  static bool readline() { return r_line_readline(); }
+  static void set_prompt(const char *prompt) { r_line_set_prompt(prompt); }
+  static bool hist_load(const char *file) { return r_line_hist_load(file); }
+  static bool hist_add(const char *line) { return r_line_hist_add(line); }
+  static bool hist_save(const char *file) { return r_line_hist_save(file); }
+}
+%extend RDiff {
+  RDiff(ut64 delta, ut64 verbose) { RDiff *d = (RDiff *)calloc(1, sizeof(RDiff)); d->delta = delta; return d; }
+  ~RDiff() { free($self); }
+  int buffers(const ut8 *a_buf, int a_len, const ut8 *b_buf, int b_len) { return r_diff_buffers($self, a_buf, a_len, b_buf, b_len); }
+  int buffers_distance(const ut8 *a_buf, int a_len, const ut8 *b_buf, int b_len, ut32 *dist, double *ratio) { return r_diff_buffers_distance($self, a_buf, a_len, b_buf, b_len, dist, ratio); }
+  bool set_delta(int delta) { $self->delta = delta; return true; }
+}
 
 
 

@@ -17,11 +17,11 @@ public class AnalTest {
     return BigInteger.valueOf(v);
   }
 
-  static SWIGTYPE_p_unsigned_char bytes(String hex) {
+  static RAsmCode code(String hex) {
     RAsm a = new RAsm();
     a.use("x86");
     a.set_bits(32);
-    return a.mdisassemble_hexstr(hex).getBuf();
+    return a.mdisassemble_hexstr(hex);
   }
 
   static RAnal anal() {
@@ -56,7 +56,8 @@ public class AnalTest {
     RAnal a = anal();
     assertTrue(a.set_bits(32));
     RAnalBlock b1 = new RAnalBlock();
-    a.bb(b1, big(0x1000), bytes("31c085c07403" + "40c3"), big(8), true);
+    RAsmCode c1 = code("31c085c07403" + "40c3"), c2 = code("40c390");
+    a.bb(b1, big(0x1000), c1.getBuf(), big(8), true);
     assertEquals(big(6), b1.getSize());
     assertEquals(3, b1.getNinstr());
     assertTrue(b1.getConditional());
@@ -64,7 +65,7 @@ public class AnalTest {
     assertEquals(big(0x1006), b1.getFail());
     assertEquals(1, b1.getType());
     RAnalBlock b2 = new RAnalBlock();
-    a.bb(b2, big(0x1006), bytes("40c390"), big(3), false);
+    a.bb(b2, big(0x1006), c2.getBuf(), big(3), false);
     assertEquals(big(2), b2.getSize());
     assertTrue(b2.getReturnbb());
     assertFalse(b2.getConditional());
@@ -86,6 +87,11 @@ public class AnalTest {
     a.trace_bb(big(0x1007));
     assertTrue(b2.getTraced());
     assertFalse(b1.getTraced());
+    // Keeps the native objects that the lists point to alive until here.
+    f.delete();
+    bbs.delete();
+    c1.delete();
+    c2.delete();
   }
 
   @Test

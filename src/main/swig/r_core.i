@@ -22,7 +22,10 @@ template<class T> static std::vector<T> *r_vec(RList *l) {
 }
 
 
-/* egg, lang, lib, fs headers */
+/* egg, lang headers */
+
+
+/* lib, fs headers */
 
 
 %}
@@ -232,7 +235,11 @@ template<class T> static std::vector<T> *r_vec(RList *l) {
 
 
 
-/* egg, lang, lib, fs */
+/* egg, lang */
+
+
+
+/* lib, fs */
 
 
 

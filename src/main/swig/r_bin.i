@@ -2,6 +2,8 @@
 %{
 #include "r_util.h"
 #include "r_bin.h"
+#include <vector>
+#include <string.h>
 template<class T> static std::vector<T> *vec(RBin *b, RList *RBinObject::*f) {
   std::vector<T> *v = new std::vector<T>();
   RListIter *it;
@@ -13,9 +15,9 @@ template<class T> static std::vector<T> *vec(RBin *b, RList *RBinObject::*f) {
 static std::vector<char> *libs(RBin *b) {
   std::vector<char> *v = new std::vector<char>();
   RListIter *it;
-  char *x;
+  void *x;
   if (b->cur && b->cur->o)
-    r_list_foreach(b->cur->o->libs, it, x) { v->insert(v->end(), x, x + strlen(x)); v->push_back('\n'); }
+    r_list_foreach(b->cur->o->libs, it, x) { v->insert(v->end(), (char *)x, (char *)x + strlen((char *)x)); v->push_back('\n'); }
   return v;
 }
 %}

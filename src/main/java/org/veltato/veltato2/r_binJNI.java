@@ -6,7 +6,7 @@ import java.math.BigInteger;
  * Static native entry points for the r_bin binding, grouped by type: vectors first, then RBin,
  * RBinArch and the other structs, then RNum, RBuffer, RList and RRange. Each name maps to a JNI
  * symbol built from the package, the class and the method, with every '_' written as "_1". So
- * RBin_load must exist natively as Java_org_veltato_radare2_r_1binJNI_RBin_1load. Renaming this
+ * RBin_load must exist natively as Java_org_veltato_veltato2_r_1binJNI_RBin_1load. Renaming this
  * class, moving its package or renaming any method breaks that link, and the first call then
  * throws UnsatisfiedLinkError. The same error follows if the native library holding these symbols
  * has not been loaded before the first call.
@@ -236,7 +236,7 @@ public class r_binJNI {
   /**
    * In the Java name the double underscore after the type becomes "_1_1" in the JNI symbol.
    * RBinClass__super_set therefore links as
-   * Java_org_veltato_radare2_r_1binJNI_RBinClass_1_1super_1set.
+   * Java_org_veltato_veltato2_r_1binJNI_RBinClass_1_1super_1set.
    */
   public final static native void RBinClass__super_set(long jarg1, RBinClass jarg1_, String jarg2);
   public final static native String RBinClass__super_get(long jarg1, RBinClass jarg1_);

@@ -473,6 +473,9 @@ static Elf *wr_begin(RBinArch *a, char *tmp, int *fd) {
 	if (write(*fd, a->buf->buf, a->buf->length) == a->buf->length) {
 		Elf *e = elf_begin(*fd, ELF_C_RDWR, NULL);
 		if (e) {
+			Elf_Scn *s = NULL;
+			while ((s = elf_nextscn(e, s)))
+				elf_flagdata(elf_getdata(s, NULL), ELF_C_SET, ELF_F_DIRTY);
 			elf_flagelf(e, ELF_C_SET, ELF_F_LAYOUT);
 			return e;
 		}
@@ -622,7 +625,9 @@ RBinArch *r_bin_create(RBin *bin, const ut8 *code, int codelen, const ut8 *data,
 	gelf_newphdr(e, 2);
 	ts = new_scn(e, (void *)code, codelen, 1, SHF_ALLOC | SHF_EXECINSTR);
 	ds = new_scn(e, (void *)data, datalen, 7, SHF_ALLOC | SHF_WRITE);
-	eh.e_shstrndx = elf_ndxscn(new_scn(e, names, sizeof(names), 13, 0));
+	n = elf_ndxscn(new_scn(e, names, sizeof(names), 13, 0));
+	gelf_getehdr(e, &eh);
+	eh.e_shstrndx = n;
 	gelf_update_ehdr(e, &eh);
 	elf_update(e, ELF_C_NULL);
 	gelf_getshdr(ts, &th);

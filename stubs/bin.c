@@ -105,7 +105,7 @@ static void load_syms(Elf *e, Elf_Scn *s, GElf_Shdr *sh, RList *syms, RList *imp
 	for (i = 1; d && i < n && gelf_getsym(d, i, &sym); i++) {
 		const char *name = elf_strptr(e, sh->sh_link, sym.st_name);
 		int t = GELF_ST_TYPE(sym.st_info);
-		if (!name || !*name || t == STT_SECTION || t == STT_FILE)
+		if (!name || !*name || t == STT_SECTION || t == STT_FILE || !(sym.st_shndx == SHN_UNDEF ? imps : syms))
 			continue;
 		if (sym.st_shndx == SHN_UNDEF) {
 			RBinImport *im = calloc(1, sizeof(RBinImport));
@@ -114,7 +114,7 @@ static void load_syms(Elf *e, Elf_Scn *s, GElf_Shdr *sh, RList *syms, RList *imp
 			CPY(im->type, type_name(t));
 			im->ordinal = i;
 			r_list_append(imps, im);
-		} else if (syms) {
+		} else {
 			RBinSymbol *y = calloc(1, sizeof(RBinSymbol));
 			CPY(y->name, name);
 			CPY(y->bind, bind_name(GELF_ST_BIND(sym.st_info)));
@@ -335,9 +335,7 @@ static RBinObject *obj_new(RBinArch *a) {
 		in->dbg_info |= DBG_STATIC;
 	if ((s = scn_by_type(e, SHT_SYMTAB, &sh))) {
 		in->dbg_info |= DBG_SYMS;
-		load_syms(e, s, &sh, o->symbols, o->imports);
-		r_list_free(o->imports);
-		o->imports = list();
+		load_syms(e, s, &sh, o->symbols, NULL);
 	} else
 		in->dbg_info |= DBG_STRIPPED;
 	if ((s = scn_by_type(e, SHT_DYNSYM, &sh)))
@@ -513,6 +511,7 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 	GElf_Phdr ph;
 	Elf_Scn *s, *x = NULL;
 	Elf_Data *d;
+	ut8 *nb = NULL;
 	Elf *e = bin->cur && bin->cur->o && scn_by_name(bin->cur->elf, name, &sh) ? wr_begin(bin->cur, tmp, &fd) : NULL;
 	if (!e)
 		return 0;
@@ -521,7 +520,7 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 	ut64 end = sh.sh_offset + sh.sh_size;
 	if (sh.sh_type != SHT_NOBITS) {
 		d = elf_getdata(s, NULL);
-		ut8 *nb = calloc(1, size + 1);
+		nb = calloc(1, size + 1);
 		memcpy(nb, d->d_buf, d->d_size < size ? d->d_size : size);
 		d->d_buf = nb;
 		d->d_size = size;
@@ -547,7 +546,9 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 			ph.p_filesz += sh.sh_type == SHT_NOBITS ? 0 : delta, ph.p_memsz += delta;
 		gelf_update_phdr(e, i, &ph);
 	}
-	return wr_end(bin, bin->cur, e, tmp, fd) ? size : 0;
+	n = wr_end(bin, bin->cur, e, tmp, fd);
+	free(nb);
+	return n ? size : 0;
 }
 
 int r_bin_wr_rpath_del(RBin *bin) {

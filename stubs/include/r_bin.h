@@ -4,7 +4,9 @@
 #include <stdbool.h>
 #include "r_util.h"
 
+#ifndef SWIG
 enum { R_BIN_SYM_ENTRY, R_BIN_SYM_MAIN, R_BIN_SYM_INIT, R_BIN_SYM_FINI, R_BIN_SYM_LAST };
+#endif
 
 typedef struct r_bin_addr_t { ut64 rva, offset; } RBinAddr;
 typedef struct r_bin_section_t { char name[256]; ut64 size, vsize, rva, offset, srwx; } RBinSection;

@@ -63,7 +63,7 @@ public class BinTest {
   }
 
   static int run(File f) throws Exception {
-    return new ProcessBuilder(f.getPath()).start().waitFor();
+    return new ProcessBuilder(f.getPath()).directory(dir).start().waitFor();
   }
 
   @Test

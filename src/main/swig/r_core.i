@@ -23,9 +23,29 @@ template<class T> static std::vector<T> *r_vec(RList *l) {
 
 
 /* egg, lang headers */
+#include <dlfcn.h>
+#include "r_lang.h"
 
 
 /* lib, fs headers */
+#include "r_fs.h"
+template<class T> static std::vector<T> *r_fs_vec(RList *l, bool own) {
+	std::vector<T> *v = r_vec<T>(l);
+	l->free = own ? free : NULL;
+	r_list_free(l);
+	return v;
+}
+static std::vector<char> *r_fs_lines(RList *l) {
+	std::vector<char> *v = new std::vector<char>();
+	for (RListIter *it = l->head; it; it = it->n) {
+		for (char *c = (char *)it->data; *c; c++)
+			v->push_back(*c);
+		v->push_back('\n');
+	}
+	l->free = free;
+	r_list_free(l);
+	return v;
+}
 
 
 %}
@@ -236,10 +256,63 @@ template<class T> static std::vector<T> *r_vec(RList *l) {
 
 
 /* egg, lang */
+%include "r_lang.h"
+%extend RLang {
+  RLang() { return r_lang_new(); }
+  ~RLang() { r_lang_free($self); }
+  bool define(const char *type, const char *extra, void *user) { return r_lang_define($self, type, extra, user); }
+  bool add(RLangPlugin *foo) { return r_lang_add($self, foo); }
+  bool use(const char *name) { return r_lang_use($self, name); }
+  void undef(const char *name) { r_lang_undef($self, name); }
+  bool list() { return r_lang_list($self); }
+  bool set_argv(int argc, char **argv) { return r_lang_set_argv($self, argc, argv); }
+  bool run(const char *code, int len) { return r_lang_run($self, code, len); }
+  bool run_file(const char *file) { return r_lang_run_file($self, file); }
+  RLangPlugin *get_by_extension(const char *ext) { return r_lang_get_by_extension($self, ext); }
+  RLangPlugin *get_by_name(const char *name) { return r_lang_get_by_name($self, name); }
+  bool prompt() { return r_lang_prompt($self); }
+}
+%extend RLib {
+  RLib(const char *file) { return r_lib_new(file); }
+  ~RLib() { r_lib_free($self); }
+  bool close(const char *file) { return r_lib_close($self, file); }
+  int opendir(const char *path) { return r_lib_opendir($self, path); }
+  %newobject path;
+  static char *path(const char *file) { return r_lib_path(file); }
+  static void *dl_open(const char *libname) { return dlopen(libname, RTLD_NOW); }
+  void *dl_sym(const char *symname) { return r_lib_dl_sym($self, symname); }
+  static bool dl_close(void *handler) { return handler && !dlclose(handler); }
+  static bool dl_check_filename(const char *libname) { return r_lib_dl_check_filename(libname); }
+  bool del_handler(int type) { return r_lib_del_handler($self, type); }
+}
 
 
 
 /* lib, fs */
+%include "r_fs.h"
+%template(RFSFileVector) std::vector<RFSFile>;
+%template(RFSPartitionVector) std::vector<RFSPartition>;
+%template(RFSRootVector) std::vector<RFSRoot>;
+%extend RFS {
+  RFS() { return r_fs_new(); }
+  ~RFS() { r_fs_free($self); }
+  RFSRoot *mount(const char *file, const char *path, ut64 delta) { return r_fs_mount($self, file, path, delta); }
+  void view(int val) { $self->view = val; }
+  bool umount(const char *path) { return r_fs_umount($self, path); }
+  std::vector<RFSRoot> *root(const char *path) { return r_fs_vec<RFSRoot>(r_fs_root($self, path), false); }
+  RFSFile *open(const char *path) { return r_fs_open($self, path); }
+  void close(RFSFile *file) { r_fs_close($self, file); }
+  int read(RFSFile *file, ut64 addr, int len) { return r_fs_read($self, file, addr, len); }
+  RFSFile *slurp(const char *path) { return r_fs_slurp($self, path); }
+  std::vector<RFSFile> *dir(const char *path) { return r_fs_vec<RFSFile>(r_fs_dir($self, path), true); }
+  std::vector<RFSPartition> *partitions(const char *file, ut64 off) { return r_fs_vec<RFSPartition>(r_fs_partitions($self, file, off), true); }
+  int dir_dump(const char *path, const char *name) { return r_fs_dir_dump($self, path, name); }
+  std::vector<char> *find_name(const char *path, const char *name) { return r_fs_lines(r_fs_find_name($self, path, name)); }
+  std::vector<char> *find_off(const char *l, ut64 off) { return r_fs_lines(r_fs_find_off($self, l, off)); }
+  bool prompt(const char *path) { return r_fs_prompt($self, path); }
+  static const char *partition_type(const char *fstype, int partition) { return r_fs_partition_type(fstype, partition); }
+  static const char *partition_type_get(int part_type) { return r_fs_partition_type_get(part_type); }
+}
 
 
 

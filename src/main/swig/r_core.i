@@ -25,6 +25,7 @@ template<class T> static std::vector<T> *r_vec(RList *l) {
 /* egg, lang headers */
 #include <dlfcn.h>
 #include "r_lang.h"
+#include "r_egg.h"
 
 
 /* lib, fs headers */
@@ -257,6 +258,32 @@ static std::vector<char> *r_fs_lines(RList *l) {
 
 /* egg, lang */
 %include "r_lang.h"
+%include "r_egg.h"
+%extend REgg {
+  REgg() { return r_egg_new(); }
+  ~REgg() { r_egg_free($self); }
+  const char *to_string() { return $self->assembly ? $self->assembly : $self->src; }
+  void reset() { r_egg_reset($self); }
+  bool setup(const char *arch, int bits, bool bigendian, const char *os) { return r_egg_setup($self, arch, bits, bigendian, os); }
+  void load(const char *code, int len) { r_egg_load($self, code, len); }
+  void syscall(const char *str) { r_egg_syscall($self, str); }
+  void alloc(int len) { r_egg_alloc($self, len); }
+  void label(const char *name) { r_egg_label($self, name); }
+  void include(const char *name, int kw) { r_egg_include($self, name, kw); }
+  bool raw(const ut8 *b, int len) { return r_egg_raw($self, b, len); }
+  bool encode(const char *name) { return r_egg_encode($self, name); }
+  bool shellcode(const char *name) { return r_egg_shellcode($self, name); }
+  void option_set(const char *key, const char *val) { r_egg_option_set($self, key, val); }
+  const char *option_get(const char *key) { return r_egg_option_get($self, key); }
+  bool padding(const char *p) { return r_egg_padding($self, p); }
+  bool compile() { return r_egg_compile($self); }
+  bool assemble() { return r_egg_assemble($self); }
+  const char *get_source() { return $self->src; }
+  RBuffer *get_bin() { return $self->bin; }
+  const char *get_assembly() { return $self->assembly; }
+  void append(const char *buf) { r_egg_append($self, buf); }
+  int run() { return r_egg_run($self); }
+}
 %extend RLang {
   RLang() { return r_lang_new(); }
   ~RLang() { r_lang_free($self); }

@@ -169,6 +169,8 @@ bool r_egg_compile(REgg *e) {
 			*h = 0;
 		while (*l == ' ' || *l == '\t')
 			l++;
+		for (h = l + strlen(l); h > l && (h[-1] == ' ' || h[-1] == '\t'); h--)
+			h[-1] = 0;
 		if (*l)
 			fprintf(m, "%s\n", l);
 	}

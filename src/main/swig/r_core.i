@@ -53,6 +53,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
 %rename("$ignore", regextarget=1, %$isfunction) "^r_";
 %include "vector.i"
 %include "r_util.h"
+%typemap(memberin) char * { free($1); $1 = $input ? strdup($input) : NULL; }
 
 /* io, flag, search, hash, line, diff, sign, debug */
 %include "r_io.h"
@@ -304,6 +305,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   ~RLib() { r_lib_free($self); }
   bool close(const char *file) { return r_lib_close($self, file); }
   int opendir(const char *path) { return r_lib_opendir($self, path); }
+  %typemap(newfree) char * "free($1);";
   %newobject path;
   static char *path(const char *file) { return r_lib_path(file); }
   static void *dl_open(const char *libname) { return dlopen(libname, RTLD_NOW); }

@@ -64,7 +64,7 @@ static std::vector<char> *libs(RBin *b) {
   int has_dbg_linenums() { return r_bin_has_dbg_linenums($self); }
   int has_dbg_syms() { return r_bin_has_dbg_syms($self); }
   int has_dbg_relocs() { return r_bin_has_dbg_relocs($self); }
-  int meta_get_line(ut64 addr, char *file, int len, int *line) { return r_bin_meta_get_line($self, addr, file, len, line); }
+  int meta_get_line(ut64 addr, char *file, int len, int *line) { return r_bin_meta_get_line($self, addr, file, file && len > (int)strlen(file) ? (int)strlen(file) + 1 : len, line); }
   char *meta_get_source_line(ut64 addr) { return r_bin_meta_get_source_line($self, addr); }
   RBinObject *get_object() { return $self->cur ? $self->cur->o : NULL; }
 }

@@ -134,13 +134,14 @@ public class IoTest {
     RIOPlugin p = new RIOPlugin();
     assertTrue(io.plugin_add(p));
     assertEquals(2, io.plugin_generate());
-    assertTrue(io.plugin_open(d.getFd(), p));
-    assertTrue(io.plugin_close(d.getFd(), p));
+    int fd = d.getFd();
+    assertTrue(io.plugin_open(fd, p));
+    assertTrue(io.plugin_close(fd, p));
     assertNull(io.getFd());
     RIODesc u = new RIODesc();
-    u.setFd(d.getFd());
+    u.setFd(fd);
     io.desc_add(u);
-    assertEquals(d.getFd(), io.set_fd(u));
+    assertEquals(fd, io.set_fd(u));
     assertTrue(io.desc_del(u.getFd()));
     assertFalse(io.desc_del(u.getFd()));
     assertTrue(io.undo_init());

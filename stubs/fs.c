@@ -75,7 +75,7 @@ bool r_fs_umount(RFS *fs, const char *path) {
 	RListIter *it;
 	char *p = r_fs_norm(path);
 	int i = 0;
-	for (it = fs->roots->head; p && it; it = it->n, i++)
+	for (it = p ? fs->roots->head : NULL; it; it = it->n, i++)
 		if (!strcmp(((RFSRoot *)it->data)->path, p))
 			break;
 	free(p);
@@ -197,7 +197,7 @@ RList *r_fs_dir(RFS *fs, const char *path) {
 		free(ents);
 	r_list_foreach (fs->roots, it, m) {
 		char *slash = strrchr(m->path, '/');
-		if (p && strcmp(m->path, p) && slash && !strchr(m->path + strlen(p) + !!strcmp(p, "/"), '/') && r_fs_under(p, m->path)) {
+		if (p && strcmp(m->path, p) && slash && r_fs_under(p, m->path) && !strchr(m->path + strlen(p) + !!strcmp(p, "/"), '/')) {
 			RFSFile *f = calloc(1, sizeof(RFSFile));
 			f->name = strdup(slash + 1);
 			f->path = strdup(m->path);

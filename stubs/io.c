@@ -147,6 +147,8 @@ static int io_rw(RIO *io, ut64 addr, ut8 *buf, int len, bool w) {
 		RIODesc *d = io->fd;
 		RIOMap *m = map_at(io, a, &n);
 		if (m) {
+			if (w && io->enforce_rwx && !(m->flags & R_IO_WRITE))
+				return got ? got : -1;
 			d = desc_get(io, m->fd, NULL);
 			off = m->delta + (a - m->from);
 			if (m->to - a < n)
@@ -170,7 +172,7 @@ int r_io_read_at(RIO *io, ut64 addr, ut8 *buf, int len) {
 	if (!io->fd && !r_list_length(io->maps))
 		return -1;
 	int r = io_rw(io, addr, buf, len, false);
-	if (r >= 0)
+	if (r >= 0 && io->cached_read)
 		r_io_cache_read(io, addr, buf, len);
 	return r;
 }

@@ -56,7 +56,7 @@ void *r_list_pop(RList *l) {
 }
 
 int r_list_del_n(RList *l, int n) {
-	RListIter *it = l->head;
+	RListIter *it = n < 0 ? NULL : l->head;
 	while (it && n-- > 0)
 		it = it->n;
 	if (!it || n > 0)

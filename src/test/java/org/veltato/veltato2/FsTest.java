@@ -56,6 +56,12 @@ public class FsTest {
     assertEquals("world!", Files.readString(new File(out, "sub/b.txt").toPath()));
 
     fs.view(1);
+    assertNotNull(fs.mount(dir.getPath(), "/n", big(0)));
+    RFSFileVector sub = fs.dir("/mnt/sub");
+    assertEquals(1, sub.size());
+    assertEquals("/mnt/sub/b.txt", sub.get(0).getPath());
+    assertFalse(fs.umount(null));
+    assertEquals(2, fs.dir("/").size());
     assertTrue(fs.umount("/mnt"));
     assertFalse(fs.umount("/mnt"));
     assertNull(fs.open("/mnt/a.txt"));

@@ -83,6 +83,12 @@ public class IoTest {
     assertEquals("\u00ff\u00ffCDEF", new String(peek(addr(buf), 6), "ISO-8859-1"));
     assertEquals(2, io.write_at(big(0x1003), bytes("zz"), 2));
     assertEquals("ABCDEzGH", text(b));
+    io.setEnforce_rwx(true);
+    assertTrue(io.map_add(db.getFd(), 4, big(0), big(0x2000), big(4)));
+    assertEquals(-1, io.write_at(big(0x2000), bytes("zz"), 2));
+    assertEquals("ABCDEzGH", text(b));
+    assertEquals(2, io.write_at(big(0x1000), bytes("cd"), 2));
+    assertEquals("ABcdEzGH", text(b));
     assertEquals(2, io.read_at(big(2), buf, 2));
     assertEquals("cd", new String(peek(addr(buf), 2)));
     assertTrue(io.map_del(db.getFd()));
@@ -108,6 +114,11 @@ public class IoTest {
     io.cache_reset(true);
     io.read_at(big(0), buf, 4);
     assertEquals("abcd", new String(peek(addr(buf), 4)));
+    io.cache_enable(false, true);
+    io.write_at(big(0), bytes("Z"), 1);
+    io.read_at(big(0), buf, 1);
+    assertEquals("a", new String(peek(addr(buf), 1)));
+    io.cache_reset(true);
     io.write_at(big(4), bytes("QR"), 2);
     io.cache_commit();
     assertEquals(0, io.cache_list(false));

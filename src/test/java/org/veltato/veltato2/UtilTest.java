@@ -62,6 +62,7 @@ public class UtilTest {
     assertEquals(3, l.length());
     assertTrue(l.get_top());
     assertEquals(3, SWIGTYPE_p_void.getCPtr(l.pop()));
+    assertFalse(l.del_n(-1));
     assertTrue(l.del_n(0));
     assertFalse(l.del_n(1));
     assertEquals(2, SWIGTYPE_p_void.getCPtr(l.pop()));

@@ -1,15 +1,17 @@
 /* Stand-in for the native framework: shellcode from x86 assembly, assembled with GNU as and run in a child. */
 #define _GNU_SOURCE
+#include <spawn.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <unistd.h>
-#include <sys/mman.h>
 #include <sys/wait.h>
 #include "r_egg.h"
 #include "r_asm.h"
 #include "r_syscall.h"
+
+extern char **environ;
 
 REgg *r_egg_new(void) {
 	REgg *e = calloc(1, sizeof(REgg));
@@ -219,21 +221,37 @@ bool r_egg_shellcode(REgg *e, const char *name) {
 	return !e->error;
 }
 
-int r_egg_run(REgg *e) {
+static int spawn(char **argv) {
 	pid_t pid;
 	int st;
-	if (!e->bin || e->bin->length < 1)
-		return -1;
-	fflush(stdout);
-	if (!(pid = fork())) {
-		void *p = mmap(NULL, e->bin->length, PROT_READ | PROT_WRITE | PROT_EXEC, MAP_PRIVATE | MAP_ANONYMOUS, -1, 0);
-		if (p == MAP_FAILED)
-			_exit(127);
-		memcpy(p, e->bin->buf, e->bin->length);
-		((void (*)(void))p)();
-		_exit(0);
-	}
-	if (pid < 0 || waitpid(pid, &st, 0) != pid)
+	if (posix_spawnp(&pid, argv[0], NULL, NULL, argv, environ) || waitpid(pid, &st, 0) != pid)
 		return -1;
 	return WIFEXITED(st) ? WEXITSTATUS(st) : 128 + WTERMSIG(st);
+}
+
+int r_egg_run(REgg *e) {
+	char dir[] = "/tmp/r_egg.XXXXXX", s[64], o[64], x[64];
+	char *as[] = {"x86_64-linux-gnu-as", e->bits == 64 ? "--64" : "--32", "-o", o, s, NULL};
+	char *ld[] = {"x86_64-linux-gnu-ld", "-m", e->bits == 64 ? "elf_x86_64" : "elf_i386", "-o", x, o, NULL};
+	char *prog[] = {x, NULL};
+	FILE *f;
+	int i, r = -1;
+	if (!e->bin || e->bin->length < 1 || !mkdtemp(dir))
+		return -1;
+	snprintf(s, sizeof s, "%s/a.s", dir);
+	snprintf(o, sizeof o, "%s/a.o", dir);
+	snprintf(x, sizeof x, "%s/a", dir);
+	if ((f = fopen(s, "w"))) {
+		fprintf(f, ".globl _start\n_start:\n.byte ");
+		for (i = 0; i < e->bin->length; i++)
+			fprintf(f, "%d%s", e->bin->buf[i], i + 1 < e->bin->length ? "," : "\n");
+		fclose(f);
+		if (!spawn(as) && !spawn(ld))
+			r = spawn(prog);
+	}
+	unlink(s);
+	unlink(o);
+	unlink(x);
+	rmdir(dir);
+	return r;
 }

@@ -3,6 +3,8 @@ package org.veltato.veltato2;
 import static org.junit.Assert.*;
 import static org.veltato.veltato2.IoTest.*;
 
+import java.io.File;
+import java.io.FilenameFilter;
 import org.junit.Test;
 
 public class EggTest {
@@ -38,6 +40,20 @@ public class EggTest {
     assertTrue(e.shellcode("exit"));
     assertTrue(e.assemble());
     assertEquals(0, e.run());
+
+    e = new REgg();
+    assertTrue(e.setup("x86", 32, false, "linux"));
+    e.append("mov ebx, 6\ninc ebx");
+    e.syscall("exit");
+    assertTrue(e.assemble());
+    assertEquals(7, e.run());
+    e.reset();
+    e.append("ud2");
+    assertTrue(e.assemble());
+    FilenameFilter hsErr = (d, n) -> n.startsWith("hs_err");
+    int crashes = new File(".").list(hsErr).length;
+    assertEquals(132, e.run());
+    assertEquals(crashes, new File(".").list(hsErr).length);
   }
 
   @Test

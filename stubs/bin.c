@@ -512,12 +512,19 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 	Elf_Scn *s, *x = NULL;
 	Elf_Data *d;
 	ut8 *nb = NULL;
+	st64 a = 1;
 	Elf *e = bin->cur && bin->cur->o && scn_by_name(bin->cur->elf, name, &sh) ? wr_begin(bin->cur, tmp, &fd) : NULL;
 	if (!e)
 		return 0;
 	s = scn_by_name(e, name, &sh);
-	st64 delta = (st64)size - (st64)sh.sh_size;
+	st64 delta = (st64)size - (st64)sh.sh_size, shift;
 	ut64 end = sh.sh_offset + sh.sh_size;
+	elf_getphdrnum(e, &n);
+	for (i = 0; i < n && gelf_getphdr(e, i, &ph); i++)
+		if (ph.p_offset >= end && ph.p_filesz && (st64)ph.p_align > a)
+			a = ph.p_align;
+	/* what moves keeps p_offset % p_align == p_vaddr % p_align */
+	shift = delta % a ? (delta / a + (delta > 0)) * a : delta;
 	if (sh.sh_type != SHT_NOBITS) {
 		d = elf_getdata(s, NULL);
 		nb = calloc(1, size + 1);
@@ -527,22 +534,21 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 		elf_flagdata(d, ELF_C_SET, ELF_F_DIRTY);
 		while ((x = elf_nextscn(e, x)) && gelf_getshdr(x, &t))
 			if (x != s && t.sh_offset >= end && t.sh_type != SHT_NOBITS) {
-				t.sh_offset += delta;
+				t.sh_offset += shift;
 				gelf_update_shdr(x, &t);
 			}
 		gelf_getehdr(e, &eh);
 		if (eh.e_shoff >= end) {
-			eh.e_shoff += delta;
+			eh.e_shoff += shift;
 			gelf_update_ehdr(e, &eh);
 		}
 	}
 	sh.sh_size = size;
 	gelf_update_shdr(s, &sh);
-	elf_getphdrnum(e, &n);
 	for (i = 0; i < n && gelf_getphdr(e, i, &ph); i++) {
 		if (sh.sh_type != SHT_NOBITS && ph.p_offset >= end && ph.p_filesz)
-			ph.p_offset += delta;
-		else if (ph.p_type == PT_LOAD && sh.sh_offset >= ph.p_offset && sh.sh_offset < ph.p_offset + ph.p_memsz)
+			ph.p_offset += shift;
+		else if (ph.p_type == PT_LOAD && (sh.sh_flags & SHF_ALLOC) && sh.sh_offset >= ph.p_offset && sh.sh_offset < ph.p_offset + ph.p_memsz)
 			ph.p_filesz += sh.sh_type == SHT_NOBITS ? 0 : delta, ph.p_memsz += delta;
 		gelf_update_phdr(e, i, &ph);
 	}

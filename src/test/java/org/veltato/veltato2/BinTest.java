@@ -167,6 +167,14 @@ public class BinTest {
     assertEquals(64, section(m, ".data").getSize().intValue());
     assertEquals(b.get_sym(0).getRva(), m.get_sym(0).getRva());
     assertEquals(7, run(out));
+    b.create(c.getBuf(), c.getLen(), c.getBuf(), 4);
+    assertEquals(BigInteger.valueOf(40), b.wr_scn_resize(".text", BigInteger.valueOf(40)));
+    assertEquals(1, b.wr_output(out.getPath()));
+    assertEquals(7, run(out));
+    RBin g = open(dbg);
+    assertEquals(BigInteger.valueOf(16), g.wr_scn_resize(".comment", BigInteger.valueOf(16)));
+    assertEquals(1, g.wr_output(out.getPath()));
+    assertEquals(0, run(out));
     RBin d = open(dbg);
     assertEquals(1, d.wr_rpath_del());
     File dout = new File(dir, "norpath");

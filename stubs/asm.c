@@ -1,16 +1,12 @@
 /* Stand-in for the native framework: disassembly through capstone, x86 assembly through GNU as/ld. */
 #define _GNU_SOURCE
 #include <ctype.h>
-#include <spawn.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <unistd.h>
-#include <sys/wait.h>
 #include <capstone/capstone.h>
 #include "r_asm.h"
-
-extern char **environ;
 
 static RAsmPlugin plugins[] = {
 	{"x86", "x86", "x86 disassembler (capstone), assembler (GNU as)", 16 | 32 | 64},
@@ -248,13 +244,6 @@ RAsmCode *r_asm_mdisassemble_hexstr(RAsm *a, const char *hex) {
 	return c;
 }
 
-static int run(char **argv) {
-	pid_t p;
-	int st;
-	return !posix_spawnp(&p, argv[0], NULL, NULL, argv, environ) && waitpid(p, &st, 0) == p &&
-		WIFEXITED(st) && !WEXITSTATUS(st);
-}
-
 static char *slurp(const char *file, int *len) {
 	FILE *f = fopen(file, "rb");
 	char *b = NULL;
@@ -295,7 +284,7 @@ RAsmCode *r_asm_massemble(RAsm *a, const char *str) {
 		}
 		free(text);
 		fclose(f);
-		if (run(as) && run(ld) && (text = slurp(bin, &len))) {
+		if (!r_sys_run(as) && !r_sys_run(ld) && (text = slurp(bin, &len))) {
 			c = code_new((ut8 *)text, len, strdup(str));
 			free(text);
 		}

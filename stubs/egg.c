@@ -1,17 +1,13 @@
 /* Stand-in for the native framework: shellcode from x86 assembly, assembled with GNU as and run in a child. */
 #define _GNU_SOURCE
-#include <spawn.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <unistd.h>
-#include <sys/wait.h>
 #include "r_egg.h"
 #include "r_asm.h"
 #include "r_syscall.h"
-
-extern char **environ;
 
 REgg *r_egg_new(void) {
 	REgg *e = calloc(1, sizeof(REgg));
@@ -221,14 +217,6 @@ bool r_egg_shellcode(REgg *e, const char *name) {
 	return !e->error;
 }
 
-static int spawn(char **argv) {
-	pid_t pid;
-	int st;
-	if (posix_spawnp(&pid, argv[0], NULL, NULL, argv, environ) || waitpid(pid, &st, 0) != pid)
-		return -1;
-	return WIFEXITED(st) ? WEXITSTATUS(st) : 128 + WTERMSIG(st);
-}
-
 int r_egg_run(REgg *e) {
 	char dir[] = "/tmp/r_egg.XXXXXX", s[64], o[64], x[64];
 	char *as[] = {"x86_64-linux-gnu-as", e->bits == 64 ? "--64" : "--32", "-o", o, s, NULL};
@@ -246,8 +234,8 @@ int r_egg_run(REgg *e) {
 		for (i = 0; i < e->bin->length; i++)
 			fprintf(f, "%d%s", e->bin->buf[i], i + 1 < e->bin->length ? "," : "\n");
 		fclose(f);
-		if (!spawn(as) && !spawn(ld))
-			r = spawn(prog);
+		if (!r_sys_run(as) && !r_sys_run(ld))
+			r = r_sys_run(prog);
 	}
 	unlink(s);
 	unlink(o);

@@ -1,9 +1,13 @@
-/* Stand-in for the native framework: numbers, ranges and byte buffers. */
+/* Stand-in for the native framework: numbers, ranges, byte buffers and running programs. */
 #include <ctype.h>
+#include <spawn.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <sys/wait.h>
 #include "r_asm.h"
+
+extern char **environ;
 
 typedef struct {
 	const char *s;
@@ -300,4 +304,12 @@ RRange *r_range_inverse(RRange *r, ut64 fr, ut64 to, int flags) {
 	if (fr < to)
 		range_add(n, fr, to);
 	return n;
+}
+
+int r_sys_run(char **argv) {
+	pid_t pid;
+	int st;
+	if (posix_spawnp(&pid, argv[0], NULL, NULL, argv, environ) || waitpid(pid, &st, 0) != pid)
+		return -1;
+	return WIFEXITED(st) ? WEXITSTATUS(st) : 128 + WTERMSIG(st);
 }

@@ -140,7 +140,9 @@ static RBinImport *import_named(RList *imps, const char *name) {
 
 static void load_relocs(Elf *e, RBinObject *o) {
 	Elf_Scn *s = NULL;
-	GElf_Shdr sh, lsh;
+	GElf_Shdr sh, lsh, tsh;
+	GElf_Ehdr eh;
+	int obj = gelf_getehdr(e, &eh) && eh.e_type == ET_REL;
 	while ((s = elf_nextscn(e, s)) && gelf_getshdr(s, &sh)) {
 		int rela = sh.sh_type == SHT_RELA;
 		Elf_Data *d = elf_getdata(s, NULL), *sd;
@@ -162,7 +164,7 @@ static void load_relocs(Elf *e, RBinObject *o) {
 			x->additive = rela;
 			x->addend = r.r_addend;
 			x->rva = r.r_offset;
-			x->offset = va2pa(e, r.r_offset);
+			x->offset = obj && gelf_getshdr(elf_getscn(e, sh.sh_info), &tsh) ? tsh.sh_offset + r.r_offset : va2pa(e, r.r_offset);
 			if (GELF_R_SYM(r.r_info) && sd && gelf_getsym(sd, GELF_R_SYM(r.r_info), &sym) && sym.st_shndx == SHN_UNDEF)
 				x->import = import_named(o->imports, elf_strptr(e, lsh.sh_link, sym.st_name));
 			r_list_append(o->relocs, x);

@@ -125,6 +125,16 @@ public class BinTest {
   }
 
   @Test
+  public void placesObjectRelocsInTheirSection() throws Exception {
+    File obj = new File(dir, "hello.o");
+    gcc("-c", "-o", obj.getPath(), new File(dir, "hello.c").getPath());
+    RBin b = open(obj);
+    RBinRelocVector r = b.get_relocs();
+    RBinReloc eh = r.get((int) r.size() - 1);
+    assertEquals(section(b, ".eh_frame").getOffset().add(eh.getRva()), eh.getOffset());
+  }
+
+  @Test
   public void selectsTheOneArch() {
     RBin b = open(dbg);
     assertEquals(1, b.list());

@@ -91,13 +91,15 @@ void r_egg_label(REgg *e, const char *name) {
 
 void r_egg_include(REgg *e, const char *file, int kw) {
 	FILE *f = file ? fopen(file, "r") : NULL;
-	char line[1024];
+	char *line = NULL;
+	size_t n = 0;
 	if (!f) {
 		e->error = true;
 		return;
 	}
-	while (fgets(line, sizeof(line), f))
+	while (getline(&line, &n, f) > 0)
 		r_egg_append(e, line);
+	free(line);
 	fclose(f);
 }
 

@@ -75,6 +75,20 @@ public class EggTest {
     assertEquals(plain, disasm(e.get_bin()));
   }
 
+  static RBuffer longLineBin() throws Exception {
+    REgg e = egg();
+    e.include(file(".byte 0x90" + ",0x90".repeat(300) + "\n").getPath(), 0);
+    assertTrue(e.assemble());
+    return e.get_bin();
+  }
+
+  @Test
+  public void includeKeepsLongLinesAndBinOutlivesEgg() throws Exception {
+    RBuffer b = longLineBin();
+    for (int i = 0; i < 3; i++) { System.gc(); System.runFinalization(); }
+    assertEquals(301, b.getLength());
+  }
+
   @Test
   public void errors() throws Exception {
     REgg e = new REgg();

@@ -40,15 +40,29 @@ void r_fs_free(RFS *fs) {
 	free(fs);
 }
 
+/* path made absolute, with "." and ".." resolved so it never climbs above "/" */
 static char *r_fs_norm(const char *path) {
-	char *p;
+	char *p, *r, *w;
 	size_t n;
 	if (!path)
 		return NULL;
 	if (asprintf(&p, "%s%s", *path == '/' ? "" : "/", path) < 0)
 		return NULL;
-	for (n = strlen(p); n > 1 && p[n - 1] == '/'; n--)
-		p[n - 1] = 0;
+	for (r = w = p; *r; r += n) {
+		r += strspn(r, "/");
+		n = strcspn(r, "/");
+		if (n == 2 && !strncmp(r, "..", 2))
+			while (w > p && *--w != '/')
+				;
+		else if (n && (n != 1 || *r != '.')) {
+			*w++ = '/';
+			memmove(w, r, n);
+			w += n;
+		}
+	}
+	if (w == p)
+		*w++ = '/';
+	*w = 0;
 	return p;
 }
 

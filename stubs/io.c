@@ -206,6 +206,8 @@ int r_io_write_at(RIO *io, ut64 addr, const ut8 *buf, int len) {
 	if (io->write_mask) {
 		ut8 *old = malloc(len + 1);
 		io_rw(io, addr, old, len, false);
+		if (io->cached)
+			r_io_cache_read(io, addr, old, len);
 		for (int i = 0; i < len; i++) {
 			ut8 m = io->write_mask[i % io->write_mask_len];
 			tmp[i] = (tmp[i] & m) | (old[i] & ~m);

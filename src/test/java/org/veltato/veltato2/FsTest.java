@@ -34,6 +34,11 @@ public class FsTest {
     RFSFileVector top = fs.dir("/");
     assertEquals(1, top.size());
     assertEquals('m', top.get(0).getType());
+    File out1 = new File(dir.getParentFile(), dir.getName() + ".out");
+    Files.writeString(out1.toPath(), "outside");
+    out1.deleteOnExit();
+    assertNull(fs.open("/mnt/../" + out1.getName()));
+    assertEquals(1, fs.dir("/mnt/sub/../..").size());
     RFSFileVector d = fs.dir("/mnt");
     assertEquals(2, d.size());
     assertEquals("a.txt", d.get(0).getName());

@@ -127,6 +127,13 @@ public class IoTest {
     assertTrue(io.set_write_mask(bytes("\u000f"), 1));
     io.write_at(big(0), bytes("\u0012"), 1);
     assertEquals("bbcdQR", text(f));
+    io.set_write_mask(null, 0);
+    io.cache_enable(false, true);
+    io.write_at(big(2), bytes("A"), 1);
+    io.set_write_mask(bytes("\u000f"), 1);
+    io.write_at(big(2), bytes("\u0012"), 1);
+    io.cache_commit();
+    assertEquals("bbBdQR", text(f));
     io.delete();
   }
 

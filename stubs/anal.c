@@ -82,7 +82,7 @@ static int op_decode(csh h, RAnalOp *op, ut64 addr, const ut8 *buf, ut64 len) {
 	} else if (cs_insn_group(h, in, CS_GRP_CALL)) {
 		op->type = imm ? R_ANAL_OP_TYPE_CALL : R_ANAL_OP_TYPE_UCALL;
 		op->fail = addr + in->size;
-	} else if (cs_insn_group(h, in, CS_GRP_JUMP)) {
+	} else if (cs_insn_group(h, in, CS_GRP_JUMP) || cs_insn_group(h, in, CS_GRP_BRANCH_RELATIVE)) {
 		bool always = in->id == X86_INS_JMP || in->id == X86_INS_LJMP;
 		op->type = !always ? R_ANAL_OP_TYPE_CJMP : imm ? R_ANAL_OP_TYPE_JMP : R_ANAL_OP_TYPE_UJMP;
 		if (!always)

@@ -69,6 +69,14 @@ public class AnalTest {
     assertEquals(big(2), b2.getSize());
     assertTrue(b2.getReturnbb());
     assertFalse(b2.getConditional());
+    RAnalBlock b3 = new RAnalBlock();
+    RAsmCode c3 = code("40e2fdc3");
+    a.bb(b3, big(0x1000), c3.getBuf(), big(4), true);
+    assertEquals(big(3), b3.getSize());
+    assertTrue(b3.getConditional());
+    assertEquals(big(0x1000), b3.getJump());
+    assertEquals(big(0x1003), b3.getFail());
+    c3.delete();
 
     RAnalFunction f = new RAnalFunction();
     f.setAddr(big(0x1000));

@@ -77,7 +77,7 @@ public class RAsm {
   public RList getPlugins() {
     // The plugin list wrapper is non-owning; a zero pointer gives null.
     long cPtr = r_asmJNI.RAsm_plugins_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new RList(cPtr, this);
+    return (cPtr == 0) ? null : new RList(cPtr, false);
   }
   
   public RAsm() {
@@ -119,24 +119,24 @@ public class RAsm {
     long cPtr = r_asmJNI.RAsm_mdisassemble(swigCPtr, this, SWIGTYPE_p_unsigned_char.getCPtr(buf), len);
     // A zero native result gives null; otherwise the RAsmCode wrapper never frees the code it
     // points to.
-    return (cPtr == 0) ? null : new RAsmCode(cPtr, this);
+    return (cPtr == 0) ? null : new RAsmCode(cPtr, false);
   }
   
   public RAsmCode mdisassemble_hexstr(String hexstr) {
     long cPtr = r_asmJNI.RAsm_mdisassemble_hexstr(swigCPtr, this, hexstr);
     // The same rule applies here: a zero result gives null, and the returned wrapper does not own
     // the code.
-    return (cPtr == 0) ? null : new RAsmCode(cPtr, this);
+    return (cPtr == 0) ? null : new RAsmCode(cPtr, false);
   }
   
   public RAsmCode massemble(String buf) {
     long cPtr = r_asmJNI.RAsm_massemble(swigCPtr, this, buf);
-    return (cPtr == 0) ? null : new RAsmCode(cPtr, this);
+    return (cPtr == 0) ? null : new RAsmCode(cPtr, false);
   }
   
   public RAsmCode assemble_file(String file) {
     long cPtr = r_asmJNI.RAsm_assemble_file(swigCPtr, this, file);
-    return (cPtr == 0) ? null : new RAsmCode(cPtr, this);
+    return (cPtr == 0) ? null : new RAsmCode(cPtr, false);
   }
   
   public boolean filter_input(String buf) {

@@ -9,14 +9,6 @@ public class RAsmCode {
     swigCPtr = cPtr;
   }
 
-  // A view keeps the wrapper that frees its memory reachable.
-  private Object swigParent;
-
-  protected RAsmCode(long cPtr, Object parent) {
-    this(cPtr, false);
-    swigParent = parent;
-  }
-
   protected static long getCPtr(RAsmCode obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }

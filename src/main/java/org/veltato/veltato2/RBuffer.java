@@ -11,14 +11,6 @@ public class RBuffer {
     swigCPtr = cPtr;
   }
 
-  // A view keeps the wrapper that frees its memory reachable.
-  private Object swigParent;
-
-  protected RBuffer(long cPtr, Object parent) {
-    this(cPtr, false);
-    swigParent = parent;
-  }
-
   protected static long getCPtr(RBuffer obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }

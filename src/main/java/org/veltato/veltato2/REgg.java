@@ -146,7 +146,7 @@ public class REgg {
     // A 0 address yields null; the RBuffer wrapper does not own the buffer, so deleting it frees
     // nothing.
     long cPtr = r_coreJNI.REgg_get_bin(swigCPtr, this);
-    return (cPtr == 0) ? null : new RBuffer(cPtr, this);
+    return (cPtr == 0) ? null : new RBuffer(cPtr, false);
   }
   
   public String get_assembly(){

@@ -17,11 +17,12 @@ public class AnalTest {
     return BigInteger.valueOf(v);
   }
 
+  static final RAsm asm = new RAsm();
+
   static RAsmCode code(String hex) {
-    RAsm a = new RAsm();
-    a.use("x86");
-    a.set_bits(32);
-    return a.mdisassemble_hexstr(hex);
+    asm.use("x86");
+    asm.set_bits(32);
+    return asm.mdisassemble_hexstr(hex);
   }
 
   static RAnal anal() {

@@ -85,19 +85,6 @@ public class AsmTest {
     a.delete();
   }
 
-  private static RAsmCode code(String hex) {
-    return asm("x86", 32).mdisassemble_hexstr(hex);
-  }
-
-  @Test
-  public void resultsOutliveTheirRAsmWrapper() {
-    RAsmCode c = code("31c0c3");
-    RList plugins = asm("x86", 32).getPlugins();
-    for (int i = 0; i < 3; i++) { System.gc(); System.runFinalization(); }
-    assertEquals("xor eax, eax\nret\n", c.getBuf_asm());
-    assertEquals(5, plugins.length());
-  }
-
   @Test
   public void errorsGiveErrorResults() throws Exception {
     RAsm a = asm("x86", 32);

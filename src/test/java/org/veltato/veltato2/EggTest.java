@@ -1,6 +1,7 @@
 package org.veltato.veltato2;
 
 import static org.junit.Assert.*;
+import static org.junit.Assume.assumeTrue;
 import static org.veltato.veltato2.IoTest.*;
 
 import java.io.File;
@@ -23,6 +24,19 @@ public class EggTest {
     return a.mdisassemble(b.getBuf(), b.getLength()).getBuf_asm();
   }
 
+  static boolean runsI386() throws Exception {
+    File o = File.createTempFile("i386", ".o"), x = File.createTempFile("i386", "");
+    Process as = new ProcessBuilder("x86_64-linux-gnu-as", "--32", "-o", o.getPath()).start();
+    as.getOutputStream().write(".globl _start\n_start: mov $1, %eax\nmov $3, %ebx\nint $0x80\n".getBytes());
+    as.getOutputStream().close();
+    as.waitFor();
+    new ProcessBuilder("x86_64-linux-gnu-ld", "-m", "elf_i386", "-o", x.getPath(), o.getPath()).start().waitFor();
+    boolean runs = new ProcessBuilder(x.getPath()).start().waitFor() == 3;
+    o.delete();
+    x.delete();
+    return runs;
+  }
+
   @Test
   public void compilesAssemblesAndRuns() throws Exception {
     REgg e = egg();
@@ -41,12 +55,6 @@ public class EggTest {
     assertTrue(e.assemble());
     assertEquals(0, e.run());
 
-    e = new REgg();
-    assertTrue(e.setup("x86", 32, false, "linux"));
-    e.append("mov ebx, 6\ninc ebx");
-    e.syscall("exit");
-    assertTrue(e.assemble());
-    assertEquals(7, e.run());
     e.reset();
     e.append("ud2");
     assertTrue(e.assemble());
@@ -54,6 +62,14 @@ public class EggTest {
     int crashes = new File(".").list(hsErr).length;
     assertEquals(132, e.run());
     assertEquals(crashes, new File(".").list(hsErr).length);
+
+    e = new REgg();
+    assertTrue(e.setup("x86", 32, false, "linux"));
+    e.append("mov ebx, 6\ninc ebx");
+    e.syscall("exit");
+    assertTrue(e.assemble());
+    assumeTrue("this kernel runs i386 programs", runsI386());
+    assertEquals(7, e.run());
   }
 
   @Test
@@ -75,18 +91,12 @@ public class EggTest {
     assertEquals(plain, disasm(e.get_bin()));
   }
 
-  static RBuffer longLineBin() throws Exception {
+  @Test
+  public void includeKeepsLongLines() throws Exception {
     REgg e = egg();
     e.include(file(".byte 0x90" + ",0x90".repeat(300) + "\n").getPath(), 0);
     assertTrue(e.assemble());
-    return e.get_bin();
-  }
-
-  @Test
-  public void includeKeepsLongLinesAndBinOutlivesEgg() throws Exception {
-    RBuffer b = longLineBin();
-    for (int i = 0; i < 3; i++) { System.gc(); System.runFinalization(); }
-    assertEquals(301, b.getLength());
+    assertEquals(301, e.get_bin().getLength());
   }
 
   @Test

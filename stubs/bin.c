@@ -348,7 +348,7 @@ static RBinObject *obj_new(RBinArch *a) {
 		if (!strncmp(y->name, "_Z", 2))
 			CPY(in->lang, "c++");
 		if (!strcmp(y->name, "main") && !o->binsym[R_BIN_SYM_MAIN])
-			o->binsym[R_BIN_SYM_MAIN] = addr_new(e, y->rva);
+			(o->binsym[R_BIN_SYM_MAIN] = addr_new(e, y->rva))->offset = y->offset;
 	}
 	if (eh.e_entry) {
 		r_list_append(o->entries, addr_new(e, eh.e_entry));

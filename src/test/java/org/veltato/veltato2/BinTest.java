@@ -135,6 +135,14 @@ public class BinTest {
   }
 
   @Test
+  public void placesObjectMainInItsSection() throws Exception {
+    File obj = new File(dir, "hello2.o");
+    gcc("-O2", "-c", "-o", obj.getPath(), new File(dir, "hello.c").getPath());
+    RBin b = open(obj);
+    assertEquals(section(b, ".text.startup").getOffset(), b.get_sym(1).getOffset());
+  }
+
+  @Test
   public void selectsTheOneArch() {
     RBin b = open(dbg);
     assertEquals(1, b.list());

@@ -116,11 +116,13 @@ static void pseudo_in(const char *s, char *t, size_t sz) {
 	char key[8];
 	const char *p;
 	int i;
+	while (n && isspace((ut8)s[n - 1]))
+		n--;
 	if (!strncmp(s, "goto ", 5))
 		snprintf(t, sz, "jmp %s", s + 5);
 	else if (!strncmp(s, "return", 6))
 		snprintf(t, sz, "ret%s", s + 6);
-	else if (n > 2 && !strcmp(s + n - 2, "()"))
+	else if (n > 2 && !strncmp(s + n - 2, "()", 2))
 		snprintf(t, sz, "call %.*s", (int)n - 2, s);
 	else {
 		for (i = 0; i < 4; i++) {

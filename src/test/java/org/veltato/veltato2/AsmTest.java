@@ -78,6 +78,7 @@ public class AsmTest {
     assertTrue(a.filter_input("x86.pseudo"));
     assertEquals("b80100000001d829d831c0e800000000c3",
         a.massemble("eax = 1; eax += ebx; eax -= ebx; eax ^= eax; 0x10(); return").getBuf_hex());
+    assertEquals("e800000000c3", a.massemble("0x5() ; return").getBuf_hex());
     assertFalse(a.filter_output("arm.pseudo"));
     assertEquals("mov eax, 1\n", a.mdisassemble_hexstr("b801000000").getBuf_asm());
     a.free();

@@ -249,7 +249,7 @@ ut64 r_io_seek(RIO *io, ut64 off, int whence) {
 
 int r_io_system(RIO *io, const char *cmd) {
 	int r = cmd ? system(cmd) : -1;
-	return r == -1 ? -1 : WEXITSTATUS(r);
+	return r == -1 ? -1 : WIFEXITED(r) ? WEXITSTATUS(r) : 128 + WTERMSIG(r);
 }
 
 int r_io_close(RIO *io, RIODesc *d) {
@@ -302,9 +302,12 @@ void r_io_cache_read(RIO *io, ut64 addr, ut8 *buf, int len) {
 void r_io_cache_commit(RIO *io) {
 	RListIter *it;
 	RIOCache *c;
+	bool ok = true;
 	r_list_foreach (io->cache, it, c)
-		io_rw(io, c->addr, c->data, c->len, true);
-	r_io_cache_init(io);
+		if (io_rw(io, c->addr, c->data, c->len, true) != c->len)
+			ok = false;
+	if (ok)
+		r_io_cache_init(io);
 }
 
 void r_io_cache_reset(RIO *io, bool set) {

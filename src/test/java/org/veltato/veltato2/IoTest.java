@@ -149,6 +149,7 @@ public class IoTest {
     assertEquals("two", new String(peek(addr(buf), 3)));
     assertEquals(0, io.system("test -f " + g.getPath()));
     assertEquals(1, io.system("test -f " + g.getPath() + ".none"));
+    assertEquals(137, io.system("kill -9 $$"));
     RIOPlugin p = new RIOPlugin();
     assertTrue(io.plugin_add(p));
     assertEquals(2, io.plugin_generate());
@@ -181,6 +182,10 @@ public class IoTest {
     assertEquals(-1, io.close(new RIODesc()));
     assertEquals(-1, io.redirect("/nonexistent/file"));
     assertFalse(io.map_add(99, RW, big(0), big(0), big(4)));
+    io.cache_enable(false, true);
+    assertEquals(1, io.write_at(big(0), bytes("Z"), 1));
+    io.cache_commit();
+    assertEquals(1, io.cache_list(false));
     assertEquals(0, io.close(d));
     assertEquals(-1, io.close(d));
     io.delete();

@@ -200,7 +200,10 @@ RList *r_fs_dir(RFS *fs, const char *path) {
 		if (strcmp(ents[i]->d_name, ".") && strcmp(ents[i]->d_name, "..")) {
 			asprintf(&full, "%s/%s", host, ents[i]->d_name);
 			asprintf(&sub, "%s/%s", strcmp(p, "/") ? p : "", ents[i]->d_name);
-			if (!stat(full, &st))
+			r_list_foreach (fs->roots, it, m)
+				if (!strcmp(m->path, sub))
+					break;
+			if (!it && !stat(full, &st))
 				r_list_append(l, r_fs_file_new(r, sub, ents[i]->d_name, &st));
 			free(full);
 			free(sub);

@@ -65,6 +65,9 @@ public class FsTest {
     RFSFileVector sub = fs.dir("/mnt/sub");
     assertEquals(1, sub.size());
     assertEquals("/mnt/sub/b.txt", sub.get(0).getPath());
+    assertNotNull(fs.mount(new File(dir, "sub").getPath(), "/mnt/sub", big(0)));
+    assertEquals(2, fs.dir("/mnt").size());
+    assertEquals("/mnt/sub/b.txt\n", chars(fs.find_name("/mnt", "b.t")));
     assertFalse(fs.umount(null));
     assertEquals(2, fs.dir("/").size());
     assertTrue(fs.umount("/mnt"));

@@ -94,7 +94,7 @@ static int op_decode(csh h, RAnalOp *op, ut64 addr, const ut8 *buf, ut64 len) {
 		if (in->id == (unsigned)ins_types[i][0])
 			op->type = ins_types[i][1];
 	if (imm && op->type >= R_ANAL_OP_TYPE_JMP && op->type <= R_ANAL_OP_TYPE_CALL)
-		op->jump = x->operands[0].imm;
+		op->jump = x->operands[x->op_count - 1].imm;
 	op->eob = (op->type >= R_ANAL_OP_TYPE_JMP && op->type <= R_ANAL_OP_TYPE_CJMP) || op->type == R_ANAL_OP_TYPE_RET;
 	cs_free(in, 1);
 	return op->length;

@@ -11,13 +11,14 @@ public class AnalTest {
   public static void load() {
     System.loadLibrary("r_asm");
     System.loadLibrary("r_core");
+    asm = new RAsm();
   }
 
   static BigInteger big(long v) {
     return BigInteger.valueOf(v);
   }
 
-  static final RAsm asm = new RAsm();
+  static RAsm asm;
 
   static RAsmCode code(String hex) {
     asm.use("x86");
@@ -78,6 +79,10 @@ public class AnalTest {
     assertEquals(big(0x1000), b3.getJump());
     assertEquals(big(0x1003), b3.getFail());
     c3.delete();
+    RAsmCode c4 = code("ea001000000800");
+    a.bb(b3, big(0), c4.getBuf(), big(7), true);
+    assertEquals(big(0x1000), b3.getJump());
+    c4.delete();
 
     RAnalFunction f = new RAnalFunction();
     f.setAddr(big(0x1000));

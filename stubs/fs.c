@@ -213,12 +213,18 @@ RList *r_fs_dir(RFS *fs, const char *path) {
 	if (n >= 0)
 		free(ents);
 	r_list_foreach (fs->roots, it, m) {
-		char *slash = strrchr(m->path, '/');
-		if (p && strcmp(m->path, p) && slash && r_fs_under(p, m->path) && !strchr(m->path + strlen(p) + !!strcmp(p, "/"), '/')) {
-			RFSFile *f = calloc(1, sizeof(RFSFile));
-			f->name = strdup(slash + 1);
-			f->path = strdup(m->path);
-			f->type = 'm';
+		char *name = p && strcmp(m->path, p) && r_fs_under(p, m->path) ? m->path + strlen(p) + !!strcmp(p, "/") : NULL;
+		size_t k = name ? strcspn(name, "/") : 0;
+		RListIter *j;
+		RFSFile *f;
+		r_list_foreach (l, j, f)
+			if (name && !strncmp(f->name, name, k) && !f->name[k])
+				name = NULL;
+		if (name) {
+			f = calloc(1, sizeof(RFSFile));
+			f->name = strndup(name, k);
+			f->path = strndup(m->path, name + k - m->path);
+			f->type = name[k] ? 'd' : 'm';
 			f->root = m;
 			f->p = m->p;
 			r_list_append(l, f);

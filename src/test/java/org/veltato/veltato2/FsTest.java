@@ -73,6 +73,8 @@ public class FsTest {
     assertTrue(fs.umount("/mnt"));
     assertFalse(fs.umount("/mnt"));
     assertNull(fs.open("/mnt/a.txt"));
+    assertNotNull(fs.mount(dir.getPath(), "/n", big(0)));
+    assertEquals("/n/sub/b.txt\n/mnt/sub/b.txt\n", chars(fs.find_name("/", "b.t")));
   }
 
   @Test

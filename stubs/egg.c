@@ -104,10 +104,16 @@ void r_egg_include(REgg *e, const char *file, int kw) {
 }
 
 static void r_egg_bytes(REgg *e, const ut8 *b, int c, int len) {
+	char *s = NULL;
+	size_t n;
+	FILE *m = open_memstream(&s, &n);
 	int i;
-	r_egg_printf(e, ".byte ");
+	fprintf(m, ".byte ");
 	for (i = 0; i < len; i++)
-		r_egg_printf(e, "0x%02x%s", b ? b[i] : c, i + 1 < len ? "," : "\n");
+		fprintf(m, "0x%02x%s", b ? b[i] : c, i + 1 < len ? "," : "\n");
+	fclose(m);
+	r_egg_printf(e, "%s", s);
+	free(s);
 }
 
 bool r_egg_raw(REgg *e, const ut8 *b, int len) {
@@ -155,7 +161,7 @@ const char *r_egg_option_get(REgg *e, const char *key) {
 }
 
 bool r_egg_compile(REgg *e) {
-	char *src = strdup(e->src), *l, *save, *h;
+	char *src = strdup(e->src), *l, *save, *h, q;
 	size_t n = 0;
 	FILE *m;
 	if (e->error || !*src) {
@@ -165,8 +171,13 @@ bool r_egg_compile(REgg *e) {
 	free(e->assembly);
 	m = open_memstream(&e->assembly, &n);
 	for (l = strtok_r(src, "\n", &save); l; l = strtok_r(NULL, "\n", &save)) {
-		if ((h = strchr(l, '#')))
-			*h = 0;
+		for (h = l, q = 0; *h && (q || *h != '#'); h++) {
+			if (q && *h == '\\' && h[1])
+				h++;
+			else if (*h == '"' || *h == '\'')
+				q = !q ? *h : q == *h ? 0 : q;
+		}
+		*h = 0;
 		while (*l == ' ' || *l == '\t')
 			l++;
 		for (h = l + strlen(l); h > l && (h[-1] == ' ' || h[-1] == '\t'); h--)

@@ -100,6 +100,23 @@ public class EggTest {
   }
 
   @Test
+  public void hashInQuotesIsNoComment() {
+    REgg e = egg();
+    e.append(".ascii \"#!\"  # shebang\nmov al, '#'");
+    assertTrue(e.assemble());
+    assertEquals(".ascii \"#!\"\nmov al, '#'\n", e.get_assembly());
+    assertEquals(4, e.get_bin().getLength());
+  }
+
+  @Test(timeout = 10000)
+  public void largePaddingTakesLinearTime() {
+    REgg e = egg();
+    assertTrue(e.padding("n100000"));
+    assertTrue(e.assemble());
+    assertEquals(100000, e.get_bin().getLength());
+  }
+
+  @Test
   public void errors() throws Exception {
     REgg e = new REgg();
     assertFalse(e.setup("arm", 32, false, "linux"));

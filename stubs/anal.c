@@ -181,11 +181,11 @@ static bool esil_math(char o, ut64 x, ut64 y, ut64 *r) {
 
 /* Numbers and registers are pushed; "=" and "op=" assign to the register on top, "op" pushes top op next. */
 bool r_anal_esil_eval(RAnal *a, const char *str) {
-	char *copy = strdup(str), *save = NULL, *tok, *end;
+	char *copy = strdup(str ? str : ""), *save = NULL, *tok, *end;
 	ut64 val[64], r;
 	RRegItem *reg[64];
 	int sp = 0;
-	bool ok = true;
+	bool ok = str != NULL;
 	for (tok = strtok_r(copy, ",", &save); ok && tok; tok = strtok_r(NULL, ",", &save)) {
 		size_t n = strlen(tok);
 		RRegItem *it = esil_reg(a, tok);

@@ -212,7 +212,7 @@ RAsmCode *r_asm_mdisassemble(RAsm *a, const ut8 *buf, int len) {
 	for (i = 0; i < len; i += n) {
 		n = dis(a, h, &op, buf + i, len - i, a->pc + i);
 		if (n < 1)
-			n = 1;
+			n = a->cur == 0 ? 1 : a->cur == 1 && a->bits == 16 ? 2 : 4;
 		fprintf(m, "%s\n", op.buf_asm);
 	}
 	fclose(m);

@@ -123,5 +123,6 @@ public class AnalTest {
     op.setMnemonic("nop");
     assertEquals("nop", a.op_to_string(op));
     assertNull(a.op_to_esil_string(op));
+    assertFalse(a.esil_eval(a.op_to_esil_string(op)));
   }
 }

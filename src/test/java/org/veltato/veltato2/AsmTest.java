@@ -102,4 +102,10 @@ public class AsmTest {
     assertNull(a.mdisassemble_hexstr("90"));
     assertEquals(-1, a.disassemble(op, nop.getBuf(), 1));
   }
+
+  @Test
+  public void anInvalidWordSkipsOneInstructionWidth() {
+    RAsm a = asm("arm", 32);
+    assertEquals("invalid\nbx lr\n", a.mdisassemble_hexstr("ffffffff1eff2fe1").getBuf_asm());
+  }
 }

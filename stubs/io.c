@@ -253,8 +253,15 @@ int r_io_system(RIO *io, const char *cmd) {
 }
 
 int r_io_close(RIO *io, RIODesc *d) {
-	int idx;
-	if (!d || desc_get(io, d->fd, &idx) != d)
+	RListIter *it;
+	RIODesc *x;
+	int idx = 0;
+	r_list_foreach (io->files, it, x) {
+		if (x == d)
+			break;
+		idx++;
+	}
+	if (!d || !it)
 		return -1;
 	r_list_del_n(io->files, idx);
 	if (io->fd == d)

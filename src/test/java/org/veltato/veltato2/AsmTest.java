@@ -55,6 +55,7 @@ public class AsmTest {
     RAsm a = asm("x86", 32);
     a.set_pc(BigInteger.valueOf(0x1000));
     assertEquals("b801000000e9f6ffffffc3", a.massemble("mov eax, 1; jmp 0x1000\nret").getBuf_hex());
+    assertEquals("613b62b03b", a.massemble(".ascii \"a;b\"; mov al, ';'").getBuf_hex());
     RAsmOp op = new RAsmOp();
     assertEquals(2, a.assemble(op, "xor eax, eax"));
     assertEquals("31c0", op.get_hex());

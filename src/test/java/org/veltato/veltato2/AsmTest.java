@@ -102,11 +102,6 @@ public class AsmTest {
     assertFalse(a.use("z80"));
     assertNull(a.mdisassemble_hexstr("90"));
     assertEquals(-1, a.disassemble(op, nop.getBuf(), 1));
-  }
-
-  @Test
-  public void anInvalidWordSkipsOneInstructionWidth() {
-    RAsm a = asm("arm", 32);
-    assertEquals("invalid\nbx lr\n", a.mdisassemble_hexstr("ffffffff1eff2fe1").getBuf_asm());
+    assertEquals("invalid\nbx lr\n", asm("arm", 32).mdisassemble_hexstr("ffffffff1eff2fe1").getBuf_asm());
   }
 }

@@ -92,16 +92,12 @@ public class EggTest {
   }
 
   @Test
-  public void includeKeepsLongLines() throws Exception {
+  public void keepsLongLinesAndQuotedHashes() throws Exception {
     REgg e = egg();
     e.include(file(".byte 0x90" + ",0x90".repeat(300) + "\n").getPath(), 0);
     assertTrue(e.assemble());
     assertEquals(301, e.get_bin().getLength());
-  }
-
-  @Test
-  public void hashInQuotesIsNoComment() {
-    REgg e = egg();
+    e.reset();
     e.append(".ascii \"#!\"  # shebang\nmov al, '#'");
     assertTrue(e.assemble());
     assertEquals(".ascii \"#!\"\nmov al, '#'\n", e.get_assembly());

@@ -31,13 +31,20 @@ static void obj_free(RBinObject *o) {
 	free(o);
 }
 
+/* libelf gets its own copy of the bytes: libdw rewrites the section headers of compressed sections in it. */
+static void elf_free(Elf *e) {
+	char *m = e ? elf_rawfile(e, NULL) : NULL;
+	elf_end(e);
+	free(m);
+}
+
 void r_bin_arch_free(RBinArch *a) {
 	if (!a)
 		return;
 	if (a->o)
 		obj_free(a->o);
 	if (a->elf)
-		elf_end(a->elf);
+		elf_free(a->elf);
 	r_buf_free(a->buf);
 	free(a);
 }
@@ -367,10 +374,10 @@ int r_bin_load_buf(RBin *bin, RBinArch *a) {
 	if (a->o)
 		obj_free(a->o);
 	if (a->elf)
-		elf_end(a->elf);
+		elf_free(a->elf);
 	a->o = NULL;
 	a->size = a->buf->length;
-	a->elf = elf_memory((char *)a->buf->buf, a->buf->length);
+	a->elf = elf_memory(memcpy(malloc(a->buf->length + 1), a->buf->buf, a->buf->length), a->buf->length);
 	if (!a->elf || elf_kind(a->elf) != ELF_K_ELF || gelf_getclass(a->elf) == ELFCLASSNONE)
 		return 0;
 	a->o = obj_new(a);
@@ -492,7 +499,7 @@ static int wr_end(RBin *bin, RBinArch *a, Elf *e, const char *tmp, int fd) {
 	if (ok) {
 		ut8 *b = malloc(n + 1);
 		ok = pread(fd, b, n, 0) == n;
-		elf_end(a->elf);
+		elf_free(a->elf);
 		a->elf = NULL;
 		free(a->buf->buf);
 		a->buf->buf = b;

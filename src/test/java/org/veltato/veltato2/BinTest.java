@@ -204,6 +204,14 @@ public class BinTest {
   }
 
   @Test
+  public void keepsCompressedDebugSections() throws Exception {
+    File gz = new File(dir, "gz"), out = new File(dir, "gz.out");
+    gcc("-g", "-gz", "-o", gz.getPath(), new File(dir, "hello.c").getPath(), "-lm");
+    assertEquals(1, open(gz).wr_output(out.getPath()));
+    assertEquals(-1, Files.mismatch(gz.toPath(), out.toPath()));
+  }
+
+  @Test
   public void failsOnBadInput() throws Exception {
     RBin b = new RBin();
     assertEquals(0, b.load(new File(dir, "missing").getPath(), false));

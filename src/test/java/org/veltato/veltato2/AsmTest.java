@@ -56,6 +56,7 @@ public class AsmTest {
     a.set_pc(BigInteger.valueOf(0x1000));
     assertEquals("b801000000e9f6ffffffc3", a.massemble("mov eax, 1; jmp 0x1000\nret").getBuf_hex());
     assertEquals("613b62b03b", a.massemble(".ascii \"a;b\"; mov al, ';'").getBuf_hex());
+    assertEquals("90c3", a.massemble("nop # x; y\nret").getBuf_hex());
     RAsmOp op = new RAsmOp();
     assertEquals(2, a.assemble(op, "xor eax, eax"));
     assertEquals("31c0", op.get_hex());
@@ -80,6 +81,7 @@ public class AsmTest {
     assertEquals("b80100000001d829d831c0e800000000c3",
         a.massemble("eax = 1; eax += ebx; eax -= ebx; eax ^= eax; 0x10(); return").getBuf_hex());
     assertEquals("e800000000c3", a.massemble("0x5() ; return").getBuf_hex());
+    assertEquals(300, a.massemble(".byte 1" + ",1".repeat(299)).getLen());
     assertFalse(a.filter_output("arm.pseudo"));
     assertEquals("mov eax, 1\n", a.mdisassemble_hexstr("b801000000").getBuf_asm());
     a.free();

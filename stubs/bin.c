@@ -108,7 +108,11 @@ static void load_syms(Elf *e, Elf_Scn *s, GElf_Shdr *sh, RList *syms, RList *imp
 	Elf_Data *d = elf_getdata(s, NULL);
 	GElf_Sym sym;
 	GElf_Shdr tsh;
-	size_t i, n = sh->sh_entsize ? sh->sh_size / sh->sh_entsize : 0;
+	GElf_Phdr tls = {0};
+	size_t i, n = sh->sh_entsize ? sh->sh_size / sh->sh_entsize : 0, np = 0;
+	elf_getphdrnum(e, &np);
+	for (i = 0; i < np && gelf_getphdr(e, i, &tls) && tls.p_type != PT_TLS; i++)
+		;
 	for (i = 1; d && i < n && gelf_getsym(d, i, &sym); i++) {
 		const char *name = elf_strptr(e, sh->sh_link, sym.st_name);
 		int t = GELF_ST_TYPE(sym.st_info);
@@ -128,7 +132,7 @@ static void load_syms(Elf *e, Elf_Scn *s, GElf_Shdr *sh, RList *syms, RList *imp
 			CPY(y->type, type_name(t));
 			y->rva = sym.st_value;
 			y->offset = sym.st_shndx < SHN_LORESERVE && gelf_getshdr(elf_getscn(e, sym.st_shndx), &tsh)
-				? tsh.sh_offset + sym.st_value - tsh.sh_addr : sym.st_value;
+				? tsh.sh_offset + sym.st_value + (t == STT_TLS ? tls.p_vaddr : 0) - tsh.sh_addr : sym.st_value;
 			y->size = sym.st_size;
 			y->ordinal = i;
 			r_list_append(syms, y);
@@ -557,7 +561,7 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 	for (i = 0; i < n && gelf_getphdr(e, i, &ph); i++) {
 		if (sh.sh_type != SHT_NOBITS && ph.p_offset >= end && ph.p_filesz)
 			ph.p_offset += shift;
-		else if (ph.p_type == PT_LOAD && (sh.sh_flags & SHF_ALLOC) && sh.sh_offset >= ph.p_offset && sh.sh_offset < ph.p_offset + ph.p_memsz)
+		else if (ph.p_type == PT_LOAD && (sh.sh_flags & SHF_ALLOC) && sh.sh_offset >= ph.p_offset && (sh.sh_offset < ph.p_offset + ph.p_memsz || sh.sh_offset == ph.p_offset))
 			ph.p_filesz += sh.sh_type == SHT_NOBITS ? 0 : delta, ph.p_memsz += delta;
 		gelf_update_phdr(e, i, &ph);
 	}

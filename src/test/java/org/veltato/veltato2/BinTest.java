@@ -18,7 +18,7 @@ public class BinTest {
     dir = Files.createTempDirectory("bintest").toFile();
     File c = new File(dir, "hello.c");
     Files.writeString(c.toPath(), "#include <stdio.h>\n#include <math.h>\nconst char msg[] = \"hello from veltato\";\n"
-        + "int main(int argc, char **argv) {\n\tprintf(\"%s %f\\n\", msg, sqrt((double)argc));\n\treturn 0;\n}\n");
+        + "int main(int argc, char **argv) {\n\tprintf(\"%s %f\\n\", msg, sqrt((double)argc));\n\treturn 0;\n}\n__thread int tls = 7;\n");
     dbg = new File(dir, "dbg");
     stat = new File(dir, "stat");
     gcc("-g", "-O0", "-o", dbg.getPath(), c.getPath(), "-Wl,-rpath,/some/dir", "-Wl,--no-as-needed", "-lm");
@@ -97,6 +97,11 @@ public class BinTest {
     assertEquals(b.get_entries().get(0).getRva(), b.get_sym(0).getRva());
     assertEquals(section(b, ".init").getRva(), b.get_sym(2).getRva());
     assertEquals(section(b, ".fini").getRva(), b.get_sym(3).getRva());
+    RBinSymbolVector sy = b.get_symbols();
+    int k = 0;
+    while (!sy.get(k).getName().equals("tls"))
+      k++;
+    assertEquals(section(b, ".tdata").getOffset(), sy.get(k).getOffset());
     RBinImportVector im = b.get_imports();
     boolean printf = false;
     for (int i = 0; i < im.size(); i++)
@@ -189,6 +194,11 @@ public class BinTest {
     assertEquals(BigInteger.valueOf(40), b.wr_scn_resize(".text", BigInteger.valueOf(40)));
     assertEquals(1, b.wr_output(out.getPath()));
     assertEquals(7, run(out));
+    RAsmCode z = a.massemble("mov edi, [0x600800]; mov eax, 60; syscall");
+    b.create(z.getBuf(), z.getLen(), z.getBuf(), 0);
+    assertEquals(BigInteger.valueOf(64), b.wr_scn_resize(".data", BigInteger.valueOf(64)));
+    assertEquals(1, b.wr_output(out.getPath()));
+    assertEquals(0, run(out));
     RBin g = open(dbg);
     assertEquals(BigInteger.valueOf(16), g.wr_scn_resize(".comment", BigInteger.valueOf(16)));
     assertEquals(1, g.wr_output(out.getPath()));

@@ -261,7 +261,7 @@ static char *slurp(const char *file, int *len) {
 }
 
 RAsmCode *r_asm_massemble(RAsm *a, const char *str) {
-	char dir[] = "/tmp/r_asm.XXXXXX", s[64], o[64], bin[64], pc[32], *line, *text, *l, *save, q;
+	char dir[] = "/tmp/r_asm.XXXXXX", s[64], o[64], bin[64], pc[32], *line, *text, *l, *save;
 	char *as[] = {"x86_64-linux-gnu-as", a->bits == 64 ? "--64" : "--32", "-o", o, s, NULL};
 	char *ld[] = {"x86_64-linux-gnu-ld", "-m", a->bits == 64 ? "elf_x86_64" : "elf_i386", "-Ttext", pc,
 		"-e", pc, "--oformat", "binary", "-o", bin, o, NULL};
@@ -278,15 +278,11 @@ RAsmCode *r_asm_massemble(RAsm *a, const char *str) {
 		fprintf(f, "%s.code%d\n", a->syntax == 2 ? "" : ".intel_syntax noprefix\n", a->bits);
 		text = strdup(str);
 		line = malloc(strlen(str) + 8);
-		for (l = text, q = 0; *l; l++)
-			if (q && *l == '\\' && l[1])
-				l++;
-			else if (*l == '"' || *l == '\'')
-				q = !q ? *l : q == *l ? 0 : q;
-			else if (*l == '#' && !q)
-				q = '#';
-			else if (*l == '\n' || (*l == ';' && !q))
-				*l = '\n', q = 0;
+		for (l = text; *(l = r_str_unquoted(l, ";#")); )
+			if (*l == '#')
+				l += strcspn(l, "\n");
+			else
+				*l++ = '\n';
 		for (l = strtok_r(text, "\n", &save); l; l = strtok_r(NULL, "\n", &save)) {
 			while (isspace((ut8)*l))
 				l++;

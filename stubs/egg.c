@@ -161,7 +161,7 @@ const char *r_egg_option_get(REgg *e, const char *key) {
 }
 
 bool r_egg_compile(REgg *e) {
-	char *src = strdup(e->src), *l, *save, *h, q;
+	char *src = strdup(e->src), *l, *save, *h;
 	size_t n = 0;
 	FILE *m;
 	if (e->error || !*src) {
@@ -171,13 +171,7 @@ bool r_egg_compile(REgg *e) {
 	free(e->assembly);
 	m = open_memstream(&e->assembly, &n);
 	for (l = strtok_r(src, "\n", &save); l; l = strtok_r(NULL, "\n", &save)) {
-		for (h = l, q = 0; *h && (q || *h != '#'); h++) {
-			if (q && *h == '\\' && h[1])
-				h++;
-			else if (*h == '"' || *h == '\'')
-				q = !q ? *h : q == *h ? 0 : q;
-		}
-		*h = 0;
+		*r_str_unquoted(l, "#") = 0;
 		while (*l == ' ' || *l == '\t')
 			l++;
 		for (h = l + strlen(l); h > l && (h[-1] == ' ' || h[-1] == '\t'); h--)

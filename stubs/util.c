@@ -306,6 +306,17 @@ RRange *r_range_inverse(RRange *r, ut64 fr, ut64 to, int flags) {
 	return n;
 }
 
+/* the first char of stop outside quotes in s, else the first newline or the end */
+char *r_str_unquoted(const char *s, const char *stop) {
+	char q = 0;
+	for (; *s && *s != '\n' && (q || !strchr(stop, *s)); s++)
+		if (q && *s == '\\' && s[1])
+			s++;
+		else if (*s == '"' || *s == '\'')
+			q = !q ? *s : q == *s ? 0 : q;
+	return (char *)s;
+}
+
 int r_sys_run(char **argv) {
 	pid_t pid;
 	int st;

@@ -74,6 +74,7 @@ int r_buf_write_at(RBuffer *b, ut64 addr, const ut8 *buf, int len);
 ut64 r_num_get(RNum *num, const char *str);
 ut64 r_num_math(RNum *num, const char *str);
 int r_sys_run(char **argv);
+char *r_str_unquoted(const char *s, const char *stop);
 #endif
 #if defined(__cplusplus) && !defined(SWIG)
 }

@@ -164,17 +164,17 @@ void r_fs_close(RFS *fs, RFSFile *file) {
 }
 
 int r_fs_read(RFS *fs, RFSFile *file, ut64 addr, int len) {
-	FILE *fd = file && file->ptr ? fopen(file->ptr, "rb") : NULL;
+	FILE *fp = file && file->ptr ? fopen(file->ptr, "rb") : NULL;
 	int n = -1;
-	if (!fd || len < 0 || fseeko(fd, addr, SEEK_SET)) {
-		if (fd)
-			fclose(fd);
+	if (!fp || len < 0 || fseeko(fp, addr, SEEK_SET)) {
+		if (fp)
+			fclose(fp);
 		return -1;
 	}
 	free(file->data);
 	file->data = calloc(1, len + 1);
-	n = fread(file->data, 1, len, fd);
-	fclose(fd);
+	n = fread(file->data, 1, len, fp);
+	fclose(fp);
 	return n;
 }
 
@@ -278,11 +278,11 @@ int r_fs_dir_dump(RFS *fs, const char *path, const char *name) {
 			k = r_fs_dir_dump(fs, f->path, out);
 			n += k > 0 ? k : 0;
 		} else if ((g = r_fs_slurp(fs, f->path))) {
-			FILE *fd = fopen(out, "wb");
-			if (fd && fwrite(g->data, 1, g->size, fd) == g->size)
+			FILE *fp = fopen(out, "wb");
+			if (fp && fwrite(g->data, 1, g->size, fp) == g->size)
 				n++;
-			if (fd)
-				fclose(fd);
+			if (fp)
+				fclose(fp);
 			r_fs_file_free(g);
 		}
 		free(out);
@@ -332,9 +332,9 @@ bool r_fs_prompt(RFS *fs, const char *path) {
 RList *r_fs_partitions(RFS *fs, const char *file, ut64 off) {
 	RList *l = r_list_new();
 	ut8 b[512];
-	FILE *fd = file ? fopen(file, "rb") : NULL;
+	FILE *fp = file ? fopen(file, "rb") : NULL;
 	int i;
-	if (fd && !fseeko(fd, off, SEEK_SET) && fread(b, 1, 512, fd) == 512 && b[510] == 0x55 && b[511] == 0xaa) {
+	if (fp && !fseeko(fp, off, SEEK_SET) && fread(b, 1, 512, fp) == 512 && b[510] == 0x55 && b[511] == 0xaa) {
 		for (i = 0; i < 4; i++) {
 			ut8 *e = b + 0x1be + 16 * i;
 			ut64 lba = e[8] | e[9] << 8 | e[10] << 16 | (ut64)e[11] << 24;
@@ -351,8 +351,8 @@ RList *r_fs_partitions(RFS *fs, const char *file, ut64 off) {
 			r_list_append(l, p);
 		}
 	}
-	if (fd)
-		fclose(fd);
+	if (fp)
+		fclose(fp);
 	return l;
 }
 

@@ -334,7 +334,7 @@ RList *r_fs_partitions(RFS *fs, const char *file, ut64 off) {
 	ut8 b[512];
 	FILE *fp = file ? fopen(file, "rb") : NULL;
 	int i;
-	if (fp && !fseeko(fp, off, SEEK_SET) && fread(b, 1, 512, fp) == 512 && b[510] == 0x55 && b[511] == 0xaa) {
+	if (fp && !fseeko(fp, off, SEEK_SET) && fread(b, 1, sizeof b, fp) == sizeof b && b[510] == 0x55 && b[511] == 0xaa) {
 		for (i = 0; i < 4; i++) {
 			ut8 *e = b + 0x1be + 16 * i;
 			ut64 lba = e[8] | e[9] << 8 | e[10] << 16 | (ut64)e[11] << 24;

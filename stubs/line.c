@@ -105,11 +105,11 @@ int r_diff_buffers_distance(RDiff *d, const ut8 *a, int la, const ut8 *b, int lb
 			diag = up;
 		}
 	}
-	ut32 dd = row[lb];
+	ut32 distance = row[lb];
 	free(row);
 	if (dist)
-		*dist = dd;
+		*dist = distance;
 	if (ratio)
-		*ratio = la || lb ? 1.0 - (double)dd / (la > lb ? la : lb) : 1.0;
+		*ratio = la || lb ? 1.0 - (double)distance / (la > lb ? la : lb) : 1.0;
 	return true;
 }

@@ -41,8 +41,8 @@ public class RFS {
     this(r_coreJNI.new_RFS(), true);
   }
   
-  public RFSRoot mount(String file, String path, BigInteger delta){
-    long cPtr = r_coreJNI.RFS_mount(swigCPtr, this, file, path, delta);
+  public RFSRoot mount(String dir, String path, BigInteger delta){
+    long cPtr = r_coreJNI.RFS_mount(swigCPtr, this, dir, path, delta);
     // Returns null on a 0 address; the root wrapper is non-owning, so delete on it frees nothing.
     return (cPtr == 0) ? null : new RFSRoot(cPtr, false);
   }
@@ -98,8 +98,8 @@ public class RFS {
     return new charVector(r_coreJNI.RFS_find_name(swigCPtr, this, path, name), true);
   }
   
-  public charVector find_off(String l, BigInteger off){
-    return new charVector(r_coreJNI.RFS_find_off(swigCPtr, this, l, off), true);
+  public charVector find_off(String path, BigInteger off){
+    return new charVector(r_coreJNI.RFS_find_off(swigCPtr, this, path, off), true);
   }
   
   public boolean prompt(String path){
@@ -109,8 +109,8 @@ public class RFS {
   /**
    * Static: needs no RFS instance.
    */
-  public static String partition_type(String fstype, int partition){
-    return r_coreJNI.RFS_partition_type(fstype, partition);
+  public static String partition_type(String fstype, int part_type){
+    return r_coreJNI.RFS_partition_type(fstype, part_type);
   }
   
   public static String partition_type_get(int part_type){

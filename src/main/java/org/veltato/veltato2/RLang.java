@@ -47,13 +47,13 @@ public class RLang {
     this(r_coreJNI.new_RLang(), true);
   }
 
-  public boolean define(String type, String extra, SWIGTYPE_p_void user) {
-    // user crosses as a bare address. A null wrapper passes 0.
-    return r_coreJNI.RLang_define(swigCPtr, this, type, extra, SWIGTYPE_p_void.getCPtr(user));
+  public boolean define(String type, String name, SWIGTYPE_p_void value) {
+    // value crosses as a bare address. A null wrapper passes 0.
+    return r_coreJNI.RLang_define(swigCPtr, this, type, name, SWIGTYPE_p_void.getCPtr(value));
   }
 
-  public boolean add(RLangPlugin foo) {
-    return r_coreJNI.RLang_add(swigCPtr, this, RLangPlugin.getCPtr(foo), foo);
+  public boolean add(RLangPlugin plugin) {
+    return r_coreJNI.RLang_add(swigCPtr, this, RLangPlugin.getCPtr(plugin), plugin);
   }
 
   public boolean use(String name) {

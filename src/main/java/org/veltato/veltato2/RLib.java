@@ -29,10 +29,10 @@ public class RLib {
   }
 
   /**
-   * Allocates an owned native RLib from file, freed by delete() or finalization.
+   * Allocates an owned native RLib whose plugins export symbol, freed by delete() or finalization.
    */
-  public RLib(String file) {
-    this(r_coreJNI.new_RLib(file), true);
+  public RLib(String symbol) {
+    this(r_coreJNI.new_RLib(symbol), true);
   }
 
   public boolean close(String file) {
@@ -61,9 +61,9 @@ public class RLib {
     return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
   }
 
-  public static boolean dl_close(SWIGTYPE_p_void handler) {
-    // Takes the bare handle address. A null handler passes 0.
-    return r_coreJNI.RLib_dl_close(SWIGTYPE_p_void.getCPtr(handler));
+  public static boolean dl_close(SWIGTYPE_p_void handle) {
+    // Takes the bare handle address. A null handle passes 0.
+    return r_coreJNI.RLib_dl_close(SWIGTYPE_p_void.getCPtr(handle));
   }
 
   public static boolean dl_check_filename(String libname) {

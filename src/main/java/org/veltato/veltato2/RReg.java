@@ -57,8 +57,8 @@ public class RReg {
    * Returns null when no register matches. Otherwise it returns a non-owning view, so deleting it
    * never frees the item.
    */
-  public RRegItem get(String str, int type) {
-    long cPtr = r_coreJNI.RReg_get(this.swigCPtr, this, str, type);
+  public RRegItem get(String name, int type) {
+    long cPtr = r_coreJNI.RReg_get(this.swigCPtr, this, name, type);
     return cPtr == 0L ? null : new RRegItem(cPtr, false);
   }
 
@@ -94,21 +94,21 @@ public class RReg {
   public boolean set_fvalue(RRegItem item, float value) {
     return r_coreJNI.RReg_set_fvalue(this.swigCPtr, this, RRegItem.getCPtr(item), item, value); }
 
-  public BigInteger get_pvalue(RRegItem item, int off) {
-    return r_coreJNI.RReg_get_pvalue(this.swigCPtr, this, RRegItem.getCPtr(item), item, off); }
+  public BigInteger get_pvalue(RRegItem item, int idx) {
+    return r_coreJNI.RReg_get_pvalue(this.swigCPtr, this, RRegItem.getCPtr(item), item, idx); }
 
-  public boolean set_pvalue(RRegItem item, BigInteger value, int off) {
-    return r_coreJNI.RReg_set_pvalue(this.swigCPtr, this, RRegItem.getCPtr(item), item, value, off); }
+  public boolean set_pvalue(RRegItem item, BigInteger value, int idx) {
+    return r_coreJNI.RReg_set_pvalue(this.swigCPtr, this, RRegItem.getCPtr(item), item, value, idx); }
 
   /**
    * Returns null when native gives no buffer. The returned view never frees the bytes.
    */
-  public SWIGTYPE_p_unsigned_char get_bytes(int off, SWIGTYPE_p_int extra) {
-    long cPtr = r_coreJNI.RReg_get_bytes(this.swigCPtr, this, off, SWIGTYPE_p_int.getCPtr(extra));
+  public SWIGTYPE_p_unsigned_char get_bytes(int type, SWIGTYPE_p_int size) {
+    long cPtr = r_coreJNI.RReg_get_bytes(this.swigCPtr, this, type, SWIGTYPE_p_int.getCPtr(size));
     return cPtr == 0L ? null : new SWIGTYPE_p_unsigned_char(cPtr, false);
   }
-  public int set_bytes(int off, SWIGTYPE_p_unsigned_char data, int size) {
-    return r_coreJNI.RReg_set_bytes(this.swigCPtr, this, off, SWIGTYPE_p_unsigned_char.getCPtr(data), size); }
+  public int set_bytes(int type, SWIGTYPE_p_unsigned_char data, int size) {
+    return r_coreJNI.RReg_set_bytes(this.swigCPtr, this, type, SWIGTYPE_p_unsigned_char.getCPtr(data), size); }
 
   public void fit_arena() {
     r_coreJNI.RReg_fit_arena(this.swigCPtr, this); }

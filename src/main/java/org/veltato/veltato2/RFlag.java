@@ -90,8 +90,8 @@ public class RFlag {
     return r_coreJNI.RFlag_unset_i(swigCPtr, this, off, RFlagItem.getCPtr(p), p);
   }
 
-  public boolean sort(int n) {
-    return r_coreJNI.RFlag_sort(swigCPtr, this, n);
+  public boolean sort(int by_name) {
+    return r_coreJNI.RFlag_sort(swigCPtr, this, by_name);
   }
 
   public void set(String name, BigInteger addr, int size, boolean dup) {

@@ -247,8 +247,8 @@ public class RIO {
     return r_coreJNI.RIO_undo_init(swigCPtr, this);
   }
 
-  public void undo_enable(boolean set, boolean r) {
-    r_coreJNI.RIO_undo_enable(swigCPtr, this, set, r);
+  public void undo_enable(boolean seek, boolean write) {
+    r_coreJNI.RIO_undo_enable(swigCPtr, this, seek, write);
   }
 
   public boolean plugin_open(int fd, RIOPlugin iop) {

@@ -107,7 +107,7 @@ public class RSearchKeyword {
    * Binary form. Each buffer travels with its byte size, and a null buffer is passed as address
    * zero. The new object owns its native keyword.
    */
-  public RSearchKeyword(SWIGTYPE_p_unsigned_char binKeyword, int binKeywordSize, SWIGTYPE_p_unsigned_char binMask, int binMaskSize, String icase_name) {
-    this(r_coreJNI.new_RSearchKeyword__SWIG_1(SWIGTYPE_p_unsigned_char.getCPtr(binKeyword), binKeywordSize, SWIGTYPE_p_unsigned_char.getCPtr(binMask), binMaskSize, icase_name), true);
+  public RSearchKeyword(SWIGTYPE_p_unsigned_char binKeyword, int binKeywordSize, SWIGTYPE_p_unsigned_char binMask, int binMaskSize, String icase) {
+    this(r_coreJNI.new_RSearchKeyword__SWIG_1(SWIGTYPE_p_unsigned_char.getCPtr(binKeyword), binKeywordSize, SWIGTYPE_p_unsigned_char.getCPtr(binMask), binMaskSize, icase), true);
   }
 }

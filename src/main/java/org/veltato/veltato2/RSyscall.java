@@ -53,12 +53,12 @@ public class RSyscall {
 	return ptr == 0? null: new RSyscallItem(ptr, false);
   }
 
-  public int get_num(String sysregname) {
-    return r_coreJNI.RSyscall_get_num(this.swigCPtr, this, sysregname);
+  public int get_num(String name) {
+    return r_coreJNI.RSyscall_get_num(this.swigCPtr, this, name);
   }
 
-  public String get_i(int sysreg, int x) {
-  return r_coreJNI.RSyscall_get_i(this.swigCPtr, this, sysreg, x);
+  public String get_i(int num, int x) {
+  return r_coreJNI.RSyscall_get_i(this.swigCPtr, this, num, x);
   }
 
   public void list() {

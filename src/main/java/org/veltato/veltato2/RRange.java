@@ -33,8 +33,8 @@ public class RRange {
     this(r_asmJNI.new_RRange__SWIG_0(), true);
   }
 
-  public RRange(String r) {
-    this(r_asmJNI.new_RRange__SWIG_1(r), true);
+  public RRange(String str) {
+    this(r_asmJNI.new_RRange__SWIG_1(str), true);
   }
 
   public RRangeItem item_get(BigInteger addr) {

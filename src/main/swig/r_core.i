@@ -75,7 +75,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   void cache_write(ut64 addr, const ut8 *buf, int len) { r_io_cache_write($self, addr, buf, len); }
   void cache_read(ut64 addr, ut8 *buf, int len) { r_io_cache_read($self, addr, buf, len); }
   bool undo_init() { $self->undo_seek = $self->undo_write = false; return true; }
-  void undo_enable(bool set, bool r) { $self->undo_seek = set; $self->undo_write = r; }
+  void undo_enable(bool seek, bool write) { $self->undo_seek = seek; $self->undo_write = write; }
   bool plugin_open(int fd, RIOPlugin *iop) { return r_io_plugin_open($self, fd, iop); }
   bool plugin_close(int fd, RIOPlugin *iop) { return r_io_plugin_close($self, fd, iop); }
   bool plugin_add(RIOPlugin *plugin) { return r_io_plugin_add($self, plugin); }
@@ -267,7 +267,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   RLang() { return r_lang_new(); }
   ~RLang() { r_lang_free($self); }
   bool define(const char *type, const char *extra, void *user) { return r_lang_define($self, type, extra, user); }
-  bool add(RLangPlugin *foo) { return r_lang_add($self, foo); }
+  bool add(RLangPlugin *plugin) { return r_lang_add($self, plugin); }
   bool use(const char *name) { return r_lang_use($self, name); }
   void undef(const char *name) { r_lang_undef($self, name); }
   bool list() { return r_lang_list($self); }
@@ -279,7 +279,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   bool prompt() { return r_lang_prompt($self); }
 }
 %extend RLib {
-  RLib(const char *file) { return r_lib_new(file); }
+  RLib(const char *symbol) { return r_lib_new(symbol); }
   ~RLib() { r_lib_free($self); }
   bool close(const char *file) { return r_lib_close($self, file); }
   int opendir(const char *path) { return r_lib_opendir($self, path); }
@@ -299,7 +299,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
 %extend RFS {
   RFS() { return r_fs_new(); }
   ~RFS() { r_fs_free($self); }
-  RFSRoot *mount(const char *file, const char *path, ut64 delta) { return r_fs_mount($self, file, path, delta); }
+  RFSRoot *mount(const char *dir, const char *path, ut64 delta) { return r_fs_mount($self, dir, path, delta); }
   void view(int val) { $self->view = val; }
   bool umount(const char *path) { return r_fs_umount($self, path); }
   std::vector<RFSRoot> *root(const char *path) { return r_fs_vec<RFSRoot>(r_fs_root($self, path), false); }
@@ -311,7 +311,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   std::vector<RFSPartition> *partitions(const char *file, ut64 off) { return r_fs_vec<RFSPartition>(r_fs_partitions($self, file, off), true); }
   int dir_dump(const char *path, const char *name) { return r_fs_dir_dump($self, path, name); }
   std::vector<char> *find_name(const char *path, const char *name) { return r_fs_lines(r_fs_find_name($self, path, name)); }
-  std::vector<char> *find_off(const char *l, ut64 off) { return r_fs_lines(r_fs_find_off($self, l, off)); }
+  std::vector<char> *find_off(const char *path, ut64 off) { return r_fs_lines(r_fs_find_off($self, path, off)); }
   bool prompt(const char *path) { return r_fs_prompt($self, path); }
   static const char *partition_type(const char *fstype, int partition) { return r_fs_partition_type(fstype, partition); }
   static const char *partition_type_get(int part_type) { return r_fs_partition_type_get(part_type); }

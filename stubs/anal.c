@@ -190,7 +190,7 @@ bool r_anal_esil_eval(RAnal *a, const char *str) {
 		size_t n = strlen(tok);
 		RRegItem *it = esil_reg(a, tok);
 		ut64 num = strtoull(tok, &end, 0);
-		if ((it || (isdigit((ut8)*tok) && !*end)) && sp < 64) {
+		if ((it || (isdigit((ut8)*tok) && !*end)) && sp < (int)(sizeof(val) / sizeof(*val))) {
 			reg[sp] = it;
 			val[sp++] = it ? r_reg_get_value(a->reg, it) : num;
 		} else if (sp < 2) {

@@ -18,6 +18,7 @@ static RAsmPlugin plugins[] = {
 #define NPLUGINS (int)(sizeof(plugins) / sizeof(plugins[0]))
 
 static const char *ops[][2] = {{"mov", "="}, {"add", "+="}, {"sub", "-="}, {"xor", "^="}};
+#define NOPS (int)(sizeof(ops) / sizeof(ops[0]))
 
 RAsm *r_asm_new(void) {
 	RAsm *a = calloc(1, sizeof(RAsm));
@@ -102,9 +103,9 @@ static void pseudo_out(char *s, size_t sz) {
 	else if (!strcmp(m, "ret"))
 		snprintf(t, sizeof t, "return%s%s", *args ? " " : "", args);
 	else {
-		for (i = 0; i < 4 && (strcmp(m, ops[i][0]) || !comma); i++)
+		for (i = 0; i < NOPS && (strcmp(m, ops[i][0]) || !comma); i++)
 			;
-		if (i == 4)
+		if (i == NOPS)
 			return;
 		snprintf(t, sizeof t, "%.*s %s %s", (int)(comma - args), args, ops[i][1], comma + 2);
 	}
@@ -125,7 +126,7 @@ static void pseudo_in(const char *s, char *t, size_t sz) {
 	else if (n > 2 && !strncmp(s + n - 2, "()", 2))
 		snprintf(t, sz, "call %.*s", (int)n - 2, s);
 	else {
-		for (i = 0; i < 4; i++) {
+		for (i = 0; i < NOPS; i++) {
 			snprintf(key, sizeof key, " %s ", ops[i][1]);
 			if ((p = strstr(s, key))) {
 				snprintf(t, sz, "%s %.*s, %s", ops[i][0], (int)(p - s), s, p + strlen(key));

@@ -24,7 +24,7 @@ static RList *list(void) {
 static void obj_free(RBinObject *o) {
 	RList **ls[] = {&o->sections, &o->imports, &o->symbols, &o->entries, &o->fields, &o->libs, &o->relocs, &o->strings, &o->classes, &o->lines};
 	int i;
-	for (i = 0; i < 10; i++)
+	for (i = 0; i < (int)(sizeof(ls) / sizeof(*ls)); i++)
 		r_list_free(*ls[i]);
 	free(o->binsym);
 	free(o->info);
@@ -100,7 +100,7 @@ static const char *bind_name(int b) {
 
 static const char *type_name(int t) {
 	static const char *n[] = {"NOTYPE", "OBJECT", "FUNC", "SECTION", "FILE", "COMMON", "TLS"};
-	return t < 7 ? n[t] : t == STT_GNU_IFUNC ? "IFUNC" : "UNKNOWN";
+	return t < (int)(sizeof(n) / sizeof(*n)) ? n[t] : t == STT_GNU_IFUNC ? "IFUNC" : "UNKNOWN";
 }
 
 /* Symbols of a symbol table: the defined ones into syms, the undefined ones into imps. */
@@ -215,7 +215,7 @@ static void load_fields(RBinObject *o, int is64) {
 	static const ut8 w32[] = {16, 2, 2, 4, 4, 4, 4, 4, 2, 2, 2, 2, 2, 2}, w64[] = {16, 2, 2, 4, 8, 8, 8, 4, 2, 2, 2, 2, 2, 2};
 	ut64 off = 0;
 	int i;
-	for (i = 0; i < 14; i++) {
+	for (i = 0; i < (int)(sizeof(n) / sizeof(*n)); i++) {
 		RBinField *f = calloc(1, sizeof(RBinField));
 		CPY(f->name, n[i]);
 		f->offset = off;
@@ -290,7 +290,7 @@ static RBinObject *obj_new(RBinArch *a) {
 	int interp = 0, needed = 0, is64 = gelf_getclass(e) == ELFCLASS64;
 	ut64 baddr = (ut64)-1;
 	RList **ls[] = {&o->sections, &o->imports, &o->symbols, &o->entries, &o->fields, &o->libs, &o->relocs, &o->strings, &o->classes, &o->lines};
-	for (i = 0; i < 10; i++)
+	for (i = 0; i < sizeof(ls) / sizeof(*ls); i++)
 		*ls[i] = list();
 	o->binsym = calloc(R_BIN_SYM_LAST, sizeof(RBinAddr *));
 	gelf_getehdr(e, &eh);

@@ -99,8 +99,8 @@ static const char *bind_name(int b) {
 }
 
 static const char *type_name(int t) {
-	static const char *n[] = {"NOTYPE", "OBJECT", "FUNC", "SECTION", "FILE", "COMMON", "TLS"};
-	return t < (int)(sizeof(n) / sizeof(*n)) ? n[t] : t == STT_GNU_IFUNC ? "IFUNC" : "UNKNOWN";
+	static const char *names[] = {"NOTYPE", "OBJECT", "FUNC", "SECTION", "FILE", "COMMON", "TLS"};
+	return t < (int)(sizeof(names) / sizeof(*names)) ? names[t] : t == STT_GNU_IFUNC ? "IFUNC" : "UNKNOWN";
 }
 
 /* Symbols of a symbol table: the defined ones into syms, the undefined ones into imps. */
@@ -210,14 +210,14 @@ static void load_strings(Elf *e, RList *out) {
 }
 
 static void load_fields(RBinObject *o, int is64) {
-	static const char *n[] = {"e_ident", "e_type", "e_machine", "e_version", "e_entry", "e_phoff", "e_shoff", "e_flags",
+	static const char *names[] = {"e_ident", "e_type", "e_machine", "e_version", "e_entry", "e_phoff", "e_shoff", "e_flags",
 		"e_ehsize", "e_phentsize", "e_phnum", "e_shentsize", "e_shnum", "e_shstrndx"};
 	static const ut8 w32[] = {16, 2, 2, 4, 4, 4, 4, 4, 2, 2, 2, 2, 2, 2}, w64[] = {16, 2, 2, 4, 8, 8, 8, 4, 2, 2, 2, 2, 2, 2};
 	ut64 off = 0;
 	int i;
-	for (i = 0; i < (int)(sizeof(n) / sizeof(*n)); i++) {
+	for (i = 0; i < (int)(sizeof(names) / sizeof(*names)); i++) {
 		RBinField *f = calloc(1, sizeof(RBinField));
-		CPY(f->name, n[i]);
+		CPY(f->name, names[i]);
 		f->offset = off;
 		f->rva = o->baddr + off;
 		off += is64 ? w64[i] : w32[i];
@@ -525,7 +525,7 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 	Elf_Scn *s, *x = NULL;
 	Elf_Data *d;
 	ut8 *nb = NULL;
-	st64 a = 1;
+	st64 align = 1;
 	Elf *e = bin->cur && bin->cur->o && scn_by_name(bin->cur->elf, name, &sh) ? wr_begin(bin->cur, tmp, &fd) : NULL;
 	if (!e)
 		return 0;
@@ -534,10 +534,10 @@ ut64 r_bin_wr_scn_resize(RBin *bin, const char *name, ut64 size) {
 	ut64 end = sh.sh_offset + sh.sh_size;
 	elf_getphdrnum(e, &n);
 	for (i = 0; i < n && gelf_getphdr(e, i, &ph); i++)
-		if (ph.p_offset >= end && ph.p_filesz && (st64)ph.p_align > a)
-			a = ph.p_align;
+		if (ph.p_offset >= end && ph.p_filesz && (st64)ph.p_align > align)
+			align = ph.p_align;
 	/* what moves keeps p_offset % p_align == p_vaddr % p_align */
-	shift = delta % a ? (delta / a + (delta > 0)) * a : delta;
+	shift = delta % align ? (delta / align + (delta > 0)) * align : delta;
 	if (sh.sh_type != SHT_NOBITS) {
 		d = elf_getdata(s, NULL);
 		nb = calloc(1, size + 1);

@@ -128,8 +128,8 @@ public class RAnal {
     return r_coreJNI.RAnal_op_hexstr(swigCPtr, this, offset, str);
   }
 
-  public boolean esil_eval(String ptr) {
-    return r_coreJNI.RAnal_esil_eval(swigCPtr, this, ptr);
+  public boolean esil_eval(String expr) {
+    return r_coreJNI.RAnal_esil_eval(swigCPtr, this, expr);
   }
 
   public boolean set_bits(int bits) {

@@ -102,8 +102,8 @@ public class REgg {
     r_coreJNI.REgg_label(swigCPtr, this, name);
   }
   
-  public void include(String name, int kw){
-    r_coreJNI.REgg_include(swigCPtr, this, name, kw);
+  public void include(String file, int kw){
+    r_coreJNI.REgg_include(swigCPtr, this, file, kw);
   }
   
   public boolean raw(SWIGTYPE_p_unsigned_char b, int len){
@@ -126,8 +126,8 @@ public class REgg {
     return r_coreJNI.REgg_option_get(swigCPtr, this, key);
   }
   
-  public boolean padding(String p){
-    return r_coreJNI.REgg_padding(swigCPtr, this, p);
+  public boolean padding(String pad){
+    return r_coreJNI.REgg_padding(swigCPtr, this, pad);
   }
   
   public boolean compile(){

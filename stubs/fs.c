@@ -364,12 +364,12 @@ const char *r_fs_partition_type_get(int part_type) {
 	return NULL;
 }
 
-const char *r_fs_partition_type(const char *fstype, int partition) {
+const char *r_fs_partition_type(const char *fstype, int part_type) {
 	size_t i;
 	if (!fstype || strcmp(fstype, "dos"))
 		return NULL;
 	for (i = 0; i < sizeof(parts) / sizeof(parts[0]); i++)
-		if (parts[i].type == partition)
+		if (parts[i].type == part_type)
 			return parts[i].fs;
 	return NULL;
 }

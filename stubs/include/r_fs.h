@@ -64,7 +64,7 @@ RList *r_fs_find_name(RFS *fs, const char *path, const char *name);
 RList *r_fs_find_off(RFS *fs, const char *path, ut64 off);
 bool r_fs_prompt(RFS *fs, const char *path);
 RList *r_fs_partitions(RFS *fs, const char *file, ut64 off);
-const char *r_fs_partition_type(const char *fstype, int partition);
+const char *r_fs_partition_type(const char *fstype, int part_type);
 const char *r_fs_partition_type_get(int part_type);
 void r_fs_file_free(RFSFile *file);
 #endif

@@ -105,7 +105,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   RFlagItem *get_i(ut64 off) { return r_flag_get_i($self, off); }
   bool unset(const char *name, RFlagItem *p) { return r_flag_unset($self, name, p); }
   bool unset_i(ut64 off, RFlagItem *p) { return r_flag_unset_i($self, off, p); }
-  bool sort(int n) { return r_flag_sort($self, n); }
+  bool sort(int by_name) { return r_flag_sort($self, by_name); }
   void set(const char *name, ut64 addr, int size, bool dup) { r_flag_set($self, name, addr, size, dup); }
   bool space_list(int mode) { return r_flag_space_list($self, mode); }
   const char *space_get_i(int n) { return r_flag_space_get_i($self, n); }
@@ -185,8 +185,8 @@ static std::vector<char> *r_fs_lines(RList *l) {
   void setup(const char *os, const char *arch, int bits) { r_syscall_setup($self, os, arch, bits); }
   void setup_file(const char *file) { r_syscall_setup_file($self, file); }
   RSyscallItem *get(int syscall, int arch) { return r_syscall_get($self, syscall); }
-  int get_num(const char *sysregname) { return r_syscall_get_num($self, sysregname); }
-  const char *get_i(int sysreg, int x) { return r_syscall_get_i($self, sysreg); }
+  int get_num(const char *name) { return r_syscall_get_num($self, name); }
+  const char *get_i(int num, int x) { return r_syscall_get_i($self, num); }
   void list() { r_syscall_list($self); }
 }
 %extend RReg {
@@ -194,7 +194,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   ~RReg() { r_reg_free($self); }
   bool set_profile(const char *profile) { return r_reg_set_profile($self, profile); }
   bool set_profile_string(const char *profile) { return r_reg_set_profile_string($self, profile); }
-  RRegItem *get(const char *str, int type) { return r_reg_get($self, str, type); }
+  RRegItem *get(const char *name, int type) { return r_reg_get($self, name, type); }
   bool set_name(int role, const char *name) { return r_reg_set_name($self, role, name); }
   const char *get_name(int role) { return r_reg_get_name($self, role); }
   static int get_name_idx(const char *str) { return r_reg_get_name_idx(str); }
@@ -204,10 +204,10 @@ static std::vector<char> *r_fs_lines(RList *l) {
   bool set_value(RRegItem *item, ut64 value) { return r_reg_set_value($self, item, value); }
   float get_fvalue(RRegItem *item) { return r_reg_get_fvalue($self, item); }
   bool set_fvalue(RRegItem *item, float value) { return r_reg_set_fvalue($self, item, value); }
-  ut64 get_pvalue(RRegItem *item, int off) { return r_reg_get_pvalue($self, item, off); }
-  bool set_pvalue(RRegItem *item, ut64 value, int off) { return r_reg_set_pvalue($self, item, value, off); }
-  ut8 *get_bytes(int off, int *extra) { return r_reg_get_bytes($self, off, extra); }
-  int set_bytes(int off, ut8 *data, int size) { return r_reg_set_bytes($self, off, data, size); }
+  ut64 get_pvalue(RRegItem *item, int idx) { return r_reg_get_pvalue($self, item, idx); }
+  bool set_pvalue(RRegItem *item, ut64 value, int idx) { return r_reg_set_pvalue($self, item, value, idx); }
+  ut8 *get_bytes(int type, int *size) { return r_reg_get_bytes($self, type, size); }
+  int set_bytes(int type, ut8 *data, int size) { return r_reg_set_bytes($self, type, data, size); }
   void fit_arena() { r_reg_fit_arena($self); }
   void arena_set(int arena, bool set) { r_reg_arena_set($self, arena, set); }
   bool arena_push() { return r_reg_arena_push($self); }
@@ -217,7 +217,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   RAnal() { return r_anal_new(); }
   ~RAnal() { r_anal_free($self); }
   bool op_hexstr(ut64 offset, const char *str) { RAnalOp *op = r_anal_op_hexstr($self, offset, str); r_anal_op_free(op); return op != NULL; }
-  bool esil_eval(const char *ptr) { return r_anal_esil_eval($self, ptr); }
+  bool esil_eval(const char *expr) { return r_anal_esil_eval($self, expr); }
   bool set_bits(int bits) { return r_anal_set_bits($self, bits); }
   bool set_big_endian(bool big) { return r_anal_set_big_endian($self, big); }
   void diff_setup(bool doops, double thbb, double thfcn) { r_anal_diff_setup($self, doops, thbb, thfcn); }
@@ -248,13 +248,13 @@ static std::vector<char> *r_fs_lines(RList *l) {
   void syscall(const char *str) { r_egg_syscall($self, str); }
   void alloc(int len) { r_egg_alloc($self, len); }
   void label(const char *name) { r_egg_label($self, name); }
-  void include(const char *name, int kw) { r_egg_include($self, name, kw); }
+  void include(const char *file, int kw) { r_egg_include($self, file, kw); }
   bool raw(const ut8 *b, int len) { return r_egg_raw($self, b, len); }
   bool encode(const char *name) { return r_egg_encode($self, name); }
   bool shellcode(const char *name) { return r_egg_shellcode($self, name); }
   void option_set(const char *key, const char *val) { r_egg_option_set($self, key, val); }
   const char *option_get(const char *key) { return r_egg_option_get($self, key); }
-  bool padding(const char *p) { return r_egg_padding($self, p); }
+  bool padding(const char *pad) { return r_egg_padding($self, pad); }
   bool compile() { return r_egg_compile($self); }
   bool assemble() { return r_egg_assemble($self); }
   const char *get_source() { return $self->src; }
@@ -266,7 +266,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
 %extend RLang {
   RLang() { return r_lang_new(); }
   ~RLang() { r_lang_free($self); }
-  bool define(const char *type, const char *extra, void *user) { return r_lang_define($self, type, extra, user); }
+  bool define(const char *type, const char *name, void *value) { return r_lang_define($self, type, name, value); }
   bool add(RLangPlugin *plugin) { return r_lang_add($self, plugin); }
   bool use(const char *name) { return r_lang_use($self, name); }
   void undef(const char *name) { r_lang_undef($self, name); }
@@ -288,7 +288,7 @@ static std::vector<char> *r_fs_lines(RList *l) {
   static char *path(const char *file) { return r_lib_path(file); }
   static void *dl_open(const char *libname) { return dlopen(libname, RTLD_NOW); }
   void *dl_sym(const char *symname) { return r_lib_dl_sym($self, symname); }
-  static bool dl_close(void *handler) { return handler && !dlclose(handler); }
+  static bool dl_close(void *handle) { return handle && !dlclose(handle); }
   static bool dl_check_filename(const char *libname) { return r_lib_dl_check_filename(libname); }
   bool del_handler(int type) { return r_lib_del_handler($self, type); }
 }
@@ -313,6 +313,6 @@ static std::vector<char> *r_fs_lines(RList *l) {
   std::vector<char> *find_name(const char *path, const char *name) { return r_fs_lines(r_fs_find_name($self, path, name)); }
   std::vector<char> *find_off(const char *path, ut64 off) { return r_fs_lines(r_fs_find_off($self, path, off)); }
   bool prompt(const char *path) { return r_fs_prompt($self, path); }
-  static const char *partition_type(const char *fstype, int partition) { return r_fs_partition_type(fstype, partition); }
+  static const char *partition_type(const char *fstype, int part_type) { return r_fs_partition_type(fstype, part_type); }
   static const char *partition_type_get(int part_type) { return r_fs_partition_type_get(part_type); }
 }

@@ -269,6 +269,7 @@ RAsmCode *r_asm_massemble(RAsm *a, const char *str) {
 	RAsmCode *c = NULL;
 	FILE *f;
 	int len;
+	size_t sz;
 	if (a->cur != 0 || !str || !mkdtemp(dir))
 		return NULL;
 	snprintf(s, sizeof s, "%s/a.s", dir);
@@ -278,7 +279,8 @@ RAsmCode *r_asm_massemble(RAsm *a, const char *str) {
 	if ((f = fopen(s, "w"))) {
 		fprintf(f, "%s.code%d\n", a->syntax == 2 ? "" : ".intel_syntax noprefix\n", a->bits);
 		text = strdup(str);
-		line = malloc(strlen(str) + 8);
+		sz = strlen(str) + 8;
+		line = malloc(sz);
 		for (l = text; *(l = r_str_unquoted(l, ";#")); )
 			if (*l == '#')
 				l += strcspn(l, "\n");
@@ -288,7 +290,7 @@ RAsmCode *r_asm_massemble(RAsm *a, const char *str) {
 			while (isspace((ut8)*l))
 				l++;
 			if (a->ifilter)
-				pseudo_in(l, line, strlen(str) + 8);
+				pseudo_in(l, line, sz);
 			fprintf(f, "%s\n", a->ifilter ? line : l);
 		}
 		free(line);

@@ -91,18 +91,12 @@ RIODesc *r_io_open_as(RIO *io, const char *path, const char *loadas, int flags, 
 	return d;
 }
 
-static RIODesc *desc_get(RIO *io, int fd, int *idx) {
+static RIODesc *desc_get(RIO *io, int fd) {
 	RListIter *it;
 	RIODesc *d;
-	int i = 0;
-	r_list_foreach (io->files, it, d) {
-		if (d->fd == fd) {
-			if (idx)
-				*idx = i;
+	r_list_foreach (io->files, it, d)
+		if (d->fd == fd)
 			return d;
-		}
-		i++;
-	}
 	return NULL;
 }
 
@@ -149,7 +143,7 @@ static int io_rw(RIO *io, ut64 addr, ut8 *buf, int len, bool w) {
 		if (m) {
 			if (w && io->enforce_rwx && !(m->flags & R_IO_WRITE))
 				return got ? got : -1;
-			d = desc_get(io, m->fd, NULL);
+			d = desc_get(io, m->fd);
 			off = m->delta + (a - m->from);
 			if (m->to - a < n)
 				n = m->to - a;
@@ -271,12 +265,12 @@ int r_io_close(RIO *io, RIODesc *d) {
 }
 
 void r_io_desc_add(RIO *io, RIODesc *d) {
-	if (d && !desc_get(io, d->fd, NULL))
+	if (d && !desc_get(io, d->fd))
 		r_list_append(io->files, d);
 }
 
 bool r_io_desc_del(RIO *io, int fd) {
-	RIODesc *d = desc_get(io, fd, NULL);
+	RIODesc *d = desc_get(io, fd);
 	return d && !r_io_close(io, d);
 }
 
@@ -353,7 +347,7 @@ void r_io_plugin_list(RIO *io) {
 }
 
 bool r_io_plugin_open(RIO *io, int fd, RIOPlugin *p) {
-	RIODesc *d = desc_get(io, fd, NULL);
+	RIODesc *d = desc_get(io, fd);
 	if (!d || !plugin_find(io, p, NULL))
 		return false;
 	d->plugin = p;
@@ -361,12 +355,12 @@ bool r_io_plugin_open(RIO *io, int fd, RIOPlugin *p) {
 }
 
 bool r_io_plugin_close(RIO *io, int fd, RIOPlugin *p) {
-	RIODesc *d = desc_get(io, fd, NULL);
+	RIODesc *d = desc_get(io, fd);
 	return d && d->plugin == p && !r_io_close(io, d);
 }
 
 bool r_io_map_add(RIO *io, int fd, int flags, ut64 delta, ut64 addr, ut64 size) {
-	if (!size || !desc_get(io, fd, NULL))
+	if (!size || !desc_get(io, fd))
 		return false;
 	RIOMap *m = calloc(1, sizeof(RIOMap));
 	m->fd = fd;
